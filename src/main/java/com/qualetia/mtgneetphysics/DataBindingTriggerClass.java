@@ -1,0 +1,8 @@
+package com.qualetia.mtgneetphysics;
+
+/**
+ * Declares no members; only the type itself can be referenced.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,183 @@
+package com.qualetia.mtgneetphysics.Notification;
+
+/**
+ * Plain string pools for reminder notifications. Entries are shown as written, apart from any
+ * placeholder token a caller replaces. Each entry's position is its identity for any picker that
+ * stores a last-used index, as StudyStreakReceiver does for its own pool. Inserting, removing or
+ * reordering entries shifts every later index, so a stored index may then point at a different
+ * message. Any picker of the form random.nextInt(array.length) throws IllegalArgumentException on
+ * an empty array, so keep at least one entry in each pool. Many entries end in emoji that take two
+ * UTF-16 chars, and some add a variation selector. Cutting one of these strings by char count can
+ * split an emoji and leave a broken character.
+ */
+public class NotificationMessages {
+
+    /**
+     * These entries carry no placeholder tokens. Their wording refers to tonight and the evening,
+     * so they read correctly only when delivered late in the day.
+     * NotificationScheduler.scheduleDailyReminder arms its alarm for the 20:00 hour. The final
+     * modifier fixes only the array reference. Any code can still overwrite single elements, so
+     * treat the entries as read-only.
+     */
+    public static final String[] DAILY_REMINDERS = {
+            "Ready for today's NEET practice? Solve a paper now 📚",
+            "Consistency beats talent. Study for 30 minutes today 🎯",
+            "Small daily progress leads to big NEET results.",
+            "Your future self will thank you for studying today 🧠",
+            "One chapter a day keeps the backlog away 📚",
+            "Even 20 minutes of focused study counts. Open the app! 🎯",
+            "Physics is tricky — but you've got this. Let's practice! ✍️",
+            "Tonight's revision = Tomorrow's confidence. Start now 🧠",
+            "Set your study goal for tonight and crush it 🎯",
+            "Every question you solve today is one step closer to NEET ✍️",
+            "Your study streak is waiting. Keep it going tonight 🔥",
+            "Don't break the chain — study for just 25 minutes now 📚",
+            "Learning something daily is how toppers are made 🧠",
+            "Take a quick mock test tonight. You'll surprise yourself 🎯",
+            "The NEET topper of tomorrow studies consistently today ✍️",
+            "It's revision time! Let's strengthen those weak chapters 📚",
+            "A quiet evening plus focused study equals great results 🧠",
+            "Missing today's study session? The app is right here 📚",
+            "Push through just one more chapter tonight. You've got this 🎯",
+            "Building a daily habit now will carry you through NEET ✍️",
+            "Your rank improves with every question you practice 📚",
+            "Give Physics 30 minutes tonight — it'll be worth it 🧠",
+            "Open the app and solve at least 10 questions right now 🎯",
+            "Tonight is the perfect time to revise reaction mechanisms ✍️",
+            "Solve first, relax later. Your NEET goal deserves effort 📚",
+            "One more study session and you're a day ahead of others 🧠",
+            "Don't let the day end without learning something new 🎯",
+            "Start with the easy questions — build confidence and speed ✍️",
+            "Your daily habit is your secret weapon for NEET 📚",
+            "Even a tired brain benefits from 15 minutes of revision 🧠",
+            "Mark your progress: how many questions did you solve today? 🎯",
+            "Study now and scroll social media guilt-free later ✍️",
+            "Physics waits for no one — tackle it tonight 📚",
+            "Revision today means better recall during the actual exam 🧠",
+            "Think of tonight's study time as an investment in your future 🎯",
+            "Your NEET preparation story is written one day at a time ✍️",
+            "Pick up where you left off — your progress matters 📚",
+            "Quick revision session: pick any 3 topics and review them 🧠",
+            "Evening study is a habit that separates good from great 🎯",
+            "Attempt a mock test tonight and see how far you've come ✍️",
+            "NEET requires daily effort. Tonight is your moment 📚",
+            "It doesn't have to be perfect — just show up and study 🧠",
+            "Each solved question builds your confidence for NEET day 🎯",
+            "Start small: just open the app and begin. You'll keep going ✍️",
+            "Periodic table, reactions, equations — pick one and practice 📚",
+            "Tonight's study session is a gift to your future self 🧠",
+            "Your rank will reflect the work you put in tonight 🎯",
+            "Let's brush up on Electrostatic before bed tonight ✍️",
+            "You're closer to NEET than yesterday — keep studying 📚",
+            "Finish strong today. Attempt 15 questions before you sleep 🧠",
+            "Missing a day of study is missing an opportunity to grow 🎯",
+            "Sharpen your mind tonight with a focused practice round ✍️",
+            "A NEET topper's evening looks exactly like this — studying 📚",
+            "Feeling tired? Just open one chapter. Momentum will build 🧠",
+            "Daily study is the simplest strategy that actually works 🎯",
+            "Your discipline tonight defines your result on NEET day ✍️",
+            "Attempt today's practice quiz and improve your weak spots 📚",
+            "NEET is a marathon, not a sprint — study a bit every day 🧠",
+            "Physics concepts become clearer with daily practice 🎯",
+            "Time to light up your brain with some NEET questions ✍️",
+            "Today's hard work becomes tomorrow's easy recall 📚",
+            "Drop everything for 20 minutes — study something meaningful 🧠",
+            "Every evening session adds up to exam-day readiness 🎯",
+            "Turn off the distractions and switch on the study mode ✍️",
+            "Five questions a day adds up to thousands before NEET 📚",
+            "Make your evening count — review any topic you find tough 🧠",
+            "Small wins every night lead to a big win on NEET day 🎯",
+            "Your study time tonight is your investment in a doctor's coat ✍️",
+            "Don't just plan to study — open the app and actually do it 📚",
+            "Focus on quality over quantity in tonight's study session 🧠",
+            "Crack one formula, understand one concept — do it tonight 🎯",
+            "The habit of daily practice is a superpower for NEET ✍️",
+            "Tonight's revision will make tomorrow's class much easier 📚",
+            "Smart students review their mistakes — do that tonight 🧠",
+            "A short but focused session beats a long distracted one 🎯",
+            "You're building your NEET story tonight — make it a good one ✍️",
+            "Challenge yourself: how quickly can you finish 10 MCQs? 📚",
+            "Studying tonight means less panic in the coming weeks 🧠",
+            "Your future patients need you to study hard today 🎯",
+            "One chapter down is one less thing to worry about on NEET day ✍️",
+            "Pick the hardest topic on your list and tackle it tonight 📚",
+            "Regular practice is how NEET toppers are actually made 🧠",
+            "You've studied before and you can do it again — start now 🎯",
+            "A doctor in the making studies even on tough evenings ✍️",
+            "Review your bookmarked questions and clear your doubts 📚",
+            "Start the evening right: solve 5 Physics problems now 🧠",
+            "Revising before bed helps long-term memory retention 🎯",
+            "Your study session tonight is proof you're serious about NEET ✍️",
+            "Even short practice helps — 15 minutes is all you need now 📚",
+            "Let's revisit equilibrium concepts — they'll definitely appear 🧠",
+            "Tackle those unattempted questions from last week tonight 🎯",
+            "Smart revision + daily practice = NEET confidence ✍️",
+            "Tonight's effort will show up on your NEET scorecard 📚",
+            "The best NEET prep happens one consistent evening at a time 🧠",
+            "A focused mind and a quiet evening — the perfect study combo 🎯",
+            "Keep showing up for your goal. Study something meaningful ✍️",
+            "Your daily practice is your best NEET preparation strategy 📚",
+            "End your day with purpose — open the app and study now 🧠"
+    };
+
+    /**
+     * Each entry contains the literal token {days_left} exactly once, and a caller must substitute
+     * it before display. Otherwise the braces appear verbatim in the notification. New entries
+     * should keep the token spelled exactly the same, because a literal String.replace will not
+     * match any other spelling. The wording greets the reader in the morning, which matches the
+     * 06:00 hour set in NotificationScheduler.scheduleCountdownReminder. The trailing comma after
+     * the last entry is legal in a Java array initializer and adds no element.
+     */
+    public static final String[] COUNTDOWN_REMINDERS = {
+            "⏳ Only {days_left} days left for NEET. Make today count.",
+            "🌅 Good morning! {days_left} days to NEET. Start with one topic.",
+            "⏳ {days_left} days to NEET — every morning matters. Study now 🎯",
+            "🌅 Rise early, study hard. {days_left} days left before NEET.",
+            "⏳ {days_left} days on the clock. Your NEET dream is in reach 🧠",
+            "🌅 Morning check-in: {days_left} days left. Begin your revision.",
+            "⏳ Wake up and prepare. NEET is {days_left} days away 📚",
+            "🌅 Each morning is a fresh chance. {days_left} days left for NEET 🎯",
+            "⏳ {days_left} days to your NEET exam. Today's effort is priceless.",
+            "🌅 The countdown is real: {days_left} days. Open the app now 🧠",
+            "⏳ {days_left} days to NEET — your future doctor self is counting on you.",
+            "🌅 Good morning, future doctor! {days_left} days and counting ⏳",
+            "⏳ You have {days_left} days. Use today wisely to study 📚",
+            "🌅 {days_left} days left. Make your mornings count for NEET 🎯",
+            "⏳ NEET is {days_left} days away. Every day of study matters 🧠",
+            "🌅 Rise and study! {days_left} days until your NEET exam ✍️",
+            "⏳ The NEET clock is ticking: {days_left} days left 🎯",
+            "🌅 {days_left} days to NEET — start your morning with one chapter.",
+            "⏳ Every day counts. {days_left} days remain before NEET 📚",
+            "🌅 Morning energy + {days_left} days = focused preparation today 🧠",
+            "⏳ NEET in {days_left} days. Don't waste a single morning ✍️",
+            "🌅 {days_left} days to prove how hard you've worked. Start now 🎯",
+            "⏳ {days_left} days left — your NEET journey continues today 📚",
+            "🌅 Good morning! Use these {days_left} days well for NEET 🧠",
+            "⏳ NEET is approaching: {days_left} days left. Stay focused ✍️",
+            "🌅 {days_left} days on the NEET countdown. Morning study = big gains 🎯",
+            "⏳ Your NEET date is {days_left} days away. Make this morning count.",
+            "🌅 Start the day strong — NEET is {days_left} days away 📚",
+            "⏳ Only {days_left} days remain. Your consistency will pay off 🧠",
+            "🌅 Today is one step closer. {days_left} days left for NEET ✍️",
+            "⏳ {days_left} days until NEET. Early birds score better 🎯",
+            "🌅 Rise early. Train harder. NEET in {days_left} days 📚",
+            "⏳ {days_left} days to write your NEET success story. Start today 🧠",
+            "🌅 Good morning! Subtract one more day: {days_left} left for NEET ⏳",
+            "⏳ Don't let this morning pass — {days_left} days to NEET remain 🎯",
+            "🌅 Make this one of your best {days_left} days of preparation ✍️",
+            "⏳ {days_left} days away from NEET. Study smart today 📚",
+            "🌅 The NEET exam is {days_left} days away. Be ready on day one 🧠",
+            "⏳ {days_left} days left. Every solved question brings you closer 🎯",
+            "🌅 Begin another day of preparation — {days_left} days until NEET ✍️",
+            "⏳ NEET is real and it's {days_left} days away. Stay consistent 📚",
+            "🌅 Your NEET countdown: {days_left} days. Make each one meaningful 🧠",
+            "⏳ Starting the day with study pays off — {days_left} days left 🎯",
+            "🌅 {days_left} days to NEET. One morning practice, one step ahead ✍️",
+            "⏳ The clock says {days_left} days. Your focus says you can do this 📚",
+            "🌅 Morning fuel: ambition + practice. {days_left} days to NEET 🧠",
+            "⏳ {days_left} days until NEET — no better time to work than now 🎯",
+            "🌅 Every sunrise is a study opportunity: {days_left} days left ✍️",
+            "⏳ NEET is {days_left} days away. Your effort today creates your rank.",
+            "🌅 Rise, revise, repeat. {days_left} days to NEET day 📚",
+    };
+}

@@ -1,0 +1,31 @@
+package com.qualetia.mtgneetphysics.Util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+public class ImageStorage {
+
+    public static String saveToSdCard(Bitmap bitmap, String filename, Context context, String FolderName) {
+
+        File sd = context.getFilesDir();
+        File folderName = new File(sd.getAbsoluteFile(), FolderName);
+        folderName.mkdir();
+        File file = new File(folderName.getAbsoluteFile(), filename);
+
+        if (file.exists())
+            return null;
+
+        try {
+            FileOutputStream out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+            out.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return folderName.getAbsoluteFile() + "/" + filename;
+    }
+}
