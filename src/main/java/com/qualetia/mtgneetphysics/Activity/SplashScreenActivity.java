@@ -33,6 +33,7 @@ import com.qualetia.mtgneetphysics.ViewModel.ChapViewModel;
 import com.qualetia.mtgneetphysics.databinding.ActivitySplashScreenBinding;
 
 import java.text.ParseException;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -294,7 +295,11 @@ public class SplashScreenActivity extends BaseActivity {
         // Safely handle error code and error body
         String errorMessage = "[Code: " + response.code() + "]";
         if (response.errorBody() != null) {
-            errorMessage += " " + response.errorBody().toString();
+            try {
+                errorMessage += " " + response.errorBody().string();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         errorCodeTextView.setText(errorMessage);
 

@@ -129,12 +129,43 @@ public class AdsUtils {
     }
 
 
+    /**
+     * Shows a loaded interstitial and runs the callback after dismissal or a failed show. With no
+     * ad ready, it starts a load and runs the callback at once, so the caller never waits for an
+     * ad.
+     */
     public void loadAdmobInterstitial(Activity activity1, String adID, MyCallback myCallback1) {
-
+        myCallback = myCallback1;
+        if (!PreferenceHelper.getBoolean("isPlanActive",false) && !TextUtils.isEmpty(adID)) {
+            if (mInterstitialAd1 != null) {
+                mInterstitialAd1.setFullScreenContentCallback(new InterstitialFullScreenCallback(this, activity1, adID));
+                mInterstitialAd1.show(activity1);
+            } else {
+                loadAd(activity1, adID);
+                interstitialCallBack();
+            }
+        } else {
+            interstitialCallBack();
+            if (isInternetAvailable(activity1)) {
+                AppOpenManager.initializeAdsIds();
+            }
+        }
     }
 
+    /**
+     * The result lands in mInterstitialAd1 asynchronously. After a failed load it stays null, so
+     * the next show request reloads instead.
+     */
     public void loadAd(Activity activity1, String adId) {
-
+        if (!PreferenceHelper.getBoolean("isPlanActive",false) && !TextUtils.isEmpty(adId)) {
+            InterstitialAd.load(activity1, adId, new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
+        } else {
+            // With ads off, the pending callback fires here so the caller's flow continues.
+            interstitialCallBack();
+            if (isInternetAvailable(activity1)) {
+                AppOpenManager.initializeAdsIds();
+            }
+        }
     }
 
     /**
@@ -149,6 +180,8 @@ public class AdsUtils {
                 new RewardedAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                        mRewardedAd = rewardedAd;
+                        isRewardedLoading = false;
                     }
 
                     @Override

@@ -17,6 +17,7 @@ class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(final InterstitialAd interstitialAd) {
+        adsUtils.mInterstitialAd1 = interstitialAd;
     }
 
     /**

@@ -15,6 +15,7 @@ import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
+import com.qualetia.mtgneetphysics.AdsManager.AppOpenManager;
 import com.qualetia.mtgneetphysics.Model.TestModel;
 import com.qualetia.mtgneetphysics.Notification.NotificationHelper;
 import com.qualetia.mtgneetphysics.Notification.NotificationScheduler;
@@ -76,6 +77,7 @@ public class Application extends MultiDexApplication {
         // Channels are created before any reminder is scheduled, so the first alarm finds its
         // channel. This also re-arms the comeback check on every launch.
         initNotifications();
+        new AppOpenManager(this);
     }
 
     private void initNotifications() {

@@ -57,6 +57,12 @@ public class RevenueCatHelper extends BaseActivity implements PaywallResultHandl
         }
     }
 
+    /** Never attached to a window itself, so its dialogs show on the current screen. */
+    @Override
+    protected Activity dialogHost() {
+        return currentActivity;
+    }
+
     public static RevenueCatHelper getInstance() {
         if (instance == null) {
             throw new IllegalStateException("RevenueCatHelper is not initialized. Call RevenueCatHelper.init(context) in Application.");

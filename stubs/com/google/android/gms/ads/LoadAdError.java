@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' LoadAdError.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    LoadAdError(String message) { super(message); }
+}
