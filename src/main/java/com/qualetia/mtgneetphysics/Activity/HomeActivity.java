@@ -80,11 +80,14 @@ public class HomeActivity extends BaseActivity {
         // No Telegram link is part of the app.
         binding.llTelegram.setVisibility(View.GONE);
         binding.llPremiumOption.setOnClickListener(v -> RevenueCatHelper.getInstance().launchPaywall("GoPremium"));
+        binding.llMore.setOnClickListener(v -> startActivity(new Intent(this, MoreOptionActivity.class)));
 
         checkForUpdate();
     }
 
     private void addMenuItems() {
+        items.add(new HomeItem("Study Material", null, null));
+        items.add(new HomeItem("Your Progress", null, null));
     }
 
     private Intent screen(Class<?> activity) {

@@ -40,6 +40,6 @@ public interface PageBookMarkDio
     @Query("SELECT * FROM PageBookMark where Menu_Type =:menu and Chapter_ID =:capId")
     List<PageBookMark>getCgapPage(String menu,String capId);
 
-    @Query(("DELETE FROM PdfChap"))
+    @Query(("DELETE FROM PageBookMark"))
     public void nukeTable();
 }

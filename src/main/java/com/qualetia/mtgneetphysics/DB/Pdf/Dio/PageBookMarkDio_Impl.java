@@ -367,7 +367,7 @@ public final class PageBookMarkDio_Impl implements PageBookMarkDio {
 
   @Override
   public void nukeTable() {
-    final String _sql = "DELETE FROM PdfChap";
+    final String _sql = "DELETE FROM PageBookMark";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
