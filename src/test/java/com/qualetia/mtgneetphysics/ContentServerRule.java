@@ -2,6 +2,7 @@ package com.qualetia.mtgneetphysics;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.BindException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
@@ -24,7 +25,7 @@ public final class ContentServerRule {
             if (System.getProperty("contentserver.data") == null) {
                 File data = Files.createTempDirectory("content").toFile();
                 System.setProperty("contentserver.data", data.getPath());
-                new ContentServer(PORT, data).start();
+                startWhenPortIsFree(data);
                 URL local = new URL("http://127.0.0.1:" + PORT + "/");
                 URLStreamHandler toLocal = new URLStreamHandler() {
                     @Override
@@ -39,6 +40,23 @@ public final class ContentServerRule {
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Another build's tests on this machine may hold the port: waits for it. */
+    private static void startWhenPortIsFree(File data) throws IOException {
+        for (int i = 0; ; i++) {
+            try {
+                new ContentServer(PORT, data).start();
+                return;
+            } catch (BindException e) {
+                if (i == 900) throw e;
+                try {
+                    Thread.sleep(1000);
+                } catch (InterruptedException interrupted) {
+                    throw new IOException(interrupted);
+                }
+            }
         }
     }
 
