@@ -503,7 +503,7 @@ public class PdfQuestionActivity extends BaseActivity {
         } else {
             binding.cvAnnotationBar.setVisibility(View.GONE);
             binding.cv1.setVisibility(View.VISIBLE);
-            binding.cvHint.setVisibility(View.VISIBLE);
+            binding.cvHint.setVisibility(pdf_if_sol.equalsIgnoreCase("yes")?View.VISIBLE:View.GONE);
             binding.ivAnnotationToggle.setImageResource(R.drawable.ic_pencil_plus);
             // Closing the bar turns drawing off and gives swiping back to the PDF view. Opening it
             // does the reverse and starts on the highlighter.
