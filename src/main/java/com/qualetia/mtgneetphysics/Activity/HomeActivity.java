@@ -24,6 +24,7 @@ import com.qualetia.mtgneetphysics.Base.BaseActivity;
 import com.qualetia.mtgneetphysics.BuildConfig;
 import com.qualetia.mtgneetphysics.Notification.UserActivityTracker;
 import com.qualetia.mtgneetphysics.R;
+import com.qualetia.mtgneetphysics.Util.Constants;
 import com.qualetia.mtgneetphysics.Util.PreferenceHelper;
 import com.qualetia.mtgneetphysics.Util.RevenueCatHelper;
 import com.qualetia.mtgneetphysics.Util.ReviewHelper;
@@ -87,6 +88,11 @@ public class HomeActivity extends BaseActivity {
 
     private void addMenuItems() {
         items.add(new HomeItem("Study Material", null, null));
+        items.add(new HomeItem("Mock Papers", "Full mock test papers as PDF", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "mockpapers")));
+        items.add(new HomeItem("Yearwise PYQ", "Previous NEET papers by year", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "ywpyq")));
+        items.add(new HomeItem("Chapterwise PYQ", "Previous year questions by chapter", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "cwpyq")));
+        items.add(new HomeItem("Notes", "Chapter notes and formula sheets", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "notes")));
+        items.add(new HomeItem("NEET Info", "Exam pattern and information", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "neetinfo")));
         items.add(new HomeItem("Your Progress", null, null));
     }
 

@@ -133,6 +133,8 @@ public class PdfChapListActivity extends BaseActivity {
                 hideLoader();
                 if (response.isSuccessful() && response.body() != null) {
                     list1 = response.body();
+                    // Refresh looks a row's new version and URLs up here by its server id.
+                    menuWiseList = new ArrayList<>(list1.doc_details);
                     // DAO calls run on a worker thread, and view work is posted back with
                     // runOnUiThread.
                     new Thread(() -> {
@@ -156,6 +158,7 @@ public class PdfChapListActivity extends BaseActivity {
                                         doc.Version,
                                         "Pending"
                                 );
+                                pdfChap.id = Integer.parseInt(doc.id);
                                 pdfChapDao.insert(pdfChap);
                             }
                             runOnUiThread(PdfChapListActivity.this::setTitles);
@@ -177,6 +180,7 @@ public class PdfChapListActivity extends BaseActivity {
                                             list1.doc_details.get(i).Version,
                                             "Pending"
                                     );
+                                    pdfChap.id = Integer.parseInt(list1.doc_details.get(i).id);
                                     pdfChapDao.insert(pdfChap);
                                 } else if (!pdfExistedInDB.getVersion().equalsIgnoreCase(list1.doc_details.get(i).Version)) {
                                     File myFol = new File(context.getFilesDir(), list1.doc_details.get(i).Menu_Type + "/" + pdfExistedInDB.fileNameQ);

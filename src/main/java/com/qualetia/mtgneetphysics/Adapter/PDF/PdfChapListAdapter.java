@@ -82,22 +82,28 @@ public class PdfChapListAdapter extends RecyclerView.Adapter<PdfChapListAdapter.
                 }
             }
 
-            if (pdfChapModel != null && pdfChapModel.size() > position) {
+            PdfChapModel.Doc_details doc = null;
+            if (pdfChapModel != null) {
+                for (PdfChapModel.Doc_details d : pdfChapModel) {
+                    if (d.id.equals(String.valueOf(pdfChap.id))) doc = d;
+                }
+            }
+            if (doc != null) {
 
                 pdfChapDao.update2("Pending",
-                        pdfChapModel.get(position).Version,
+                        doc.Version,
                         String.valueOf(pdfChap.id),
-                        pdfChapModel.get(position).Url_Question,
-                        pdfChapModel.get(position).Url_Solution,
-                        BaseActivity.getFileNameFromURL(pdfChapModel.get(position).Url_Solution),
-                        TextUtils.isEmpty(pdfChapModel.get(position).Url_Solution) ? "NO" : "YES");
+                        doc.Url_Question,
+                        doc.Url_Solution,
+                        BaseActivity.getFileNameFromURL(doc.Url_Solution),
+                        TextUtils.isEmpty(doc.Url_Solution) ? "NO" : "YES");
 
                 list.get(position).Status = "Pending";
-                list.get(position).Version = pdfChapModel.get(position).Version;
-                list.get(position).url_Question = pdfChapModel.get(position).Url_Question;
-                list.get(position).url_Solution = pdfChapModel.get(position).Url_Solution;
-                list.get(position).fileNameS = BaseActivity.getFileNameFromURL(pdfChapModel.get(position).Url_Solution);
-                list.get(position).ifSol = TextUtils.isEmpty(pdfChapModel.get(position).Url_Solution) ? "NO" : "YES";
+                list.get(position).Version = doc.Version;
+                list.get(position).url_Question = doc.Url_Question;
+                list.get(position).url_Solution = doc.Url_Solution;
+                list.get(position).fileNameS = BaseActivity.getFileNameFromURL(doc.Url_Solution);
+                list.get(position).ifSol = TextUtils.isEmpty(doc.Url_Solution) ? "NO" : "YES";
 
                 if (click != null) {
                     click.click(position, pdfChap);
