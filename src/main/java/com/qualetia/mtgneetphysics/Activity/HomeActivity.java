@@ -93,6 +93,7 @@ public class HomeActivity extends BaseActivity {
         items.add(new HomeItem("Chapterwise PYQ", "Previous year questions by chapter", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "cwpyq")));
         items.add(new HomeItem("Notes", "Chapter notes and formula sheets", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "notes")));
         items.add(new HomeItem("NEET Info", "Exam pattern and information", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "neetinfo")));
+        items.add(new HomeItem("Print Hub", "Download PDFs to print", screen(PdfPrintHubActivity.class)));
         items.add(new HomeItem("Your Progress", null, null));
     }
 

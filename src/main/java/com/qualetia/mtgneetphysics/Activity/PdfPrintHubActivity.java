@@ -309,7 +309,7 @@ public class PdfPrintHubActivity extends BaseActivity {
     }
 
     private void setupCategoryFilters() {
-        binding.cgCategories.setOnCheckedStateChangeListener((group, checkedIds) -> applyFilter());
+        binding.cgCategories.setOnCheckedChangeListener((group, checkedId) -> applyFilter());
     }
 
     /**
