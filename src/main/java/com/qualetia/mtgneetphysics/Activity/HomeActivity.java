@@ -24,6 +24,7 @@ import com.qualetia.mtgneetphysics.Base.BaseActivity;
 import com.qualetia.mtgneetphysics.BuildConfig;
 import com.qualetia.mtgneetphysics.Notification.UserActivityTracker;
 import com.qualetia.mtgneetphysics.R;
+import com.qualetia.mtgneetphysics.Util.Constants;
 import com.qualetia.mtgneetphysics.Util.PreferenceHelper;
 import com.qualetia.mtgneetphysics.Util.RevenueCatHelper;
 import com.qualetia.mtgneetphysics.Util.ReviewHelper;
@@ -86,6 +87,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void addMenuItems() {
+        topItems.add(new HomeItem("Mock Test", "Chapter-wise tests", screen(ChapterListActivity.class).putExtra("type", Constants.MockTest)));
         items.add(new HomeItem("Study Material", null, null));
         items.add(new HomeItem("Your Progress", null, null));
     }

@@ -3,17 +3,8 @@ package com.qualetia.mtgneetphysics.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -27,18 +18,12 @@ import com.qualetia.mtgneetphysics.Adapter.SpeedTest.SpeedChapListAdapter;
 import com.qualetia.mtgneetphysics.Adapter.SpeedTest.SpeedQueCounterAdapter;
 import com.qualetia.mtgneetphysics.Adapter.SpeedTest.SpeedTimeCounterAdapter;
 import com.qualetia.mtgneetphysics.Adapter.SpeedTest.SpeedYearAdapter;
-import com.qualetia.mtgneetphysics.Base.BaseActivity;
-import com.qualetia.mtgneetphysics.DB.MockTestDB.Dao;
 import com.qualetia.mtgneetphysics.DB.MockTestDB.Database;
 import com.qualetia.mtgneetphysics.DB.MockTestDB.Entity;
-import com.qualetia.mtgneetphysics.DB.MockTestDB.RoomDB_URLS.DaoURL;
 import com.qualetia.mtgneetphysics.DB.MockTestDB.RoomDB_URLS.DatabaseURL;
 import com.qualetia.mtgneetphysics.DB.MockTestDB.RoomDB_URLS.EntityURL;
 import com.qualetia.mtgneetphysics.Model.SpeedTestModel;
-import com.qualetia.mtgneetphysics.Model.UrlModel;
-import com.qualetia.mtgneetphysics.MyApp.Application;
 import com.qualetia.mtgneetphysics.R;
-import com.qualetia.mtgneetphysics.Util.ImageStorage;
 import com.qualetia.mtgneetphysics.Util.PreferenceHelper;
 import com.qualetia.mtgneetphysics.Util.RevenueCatHelper;
 import com.qualetia.mtgneetphysics.Util.Utils;
@@ -46,9 +31,6 @@ import com.qualetia.mtgneetphysics.Util.show.showLog;
 import com.qualetia.mtgneetphysics.ViewModel.ChapViewModel;
 import com.qualetia.mtgneetphysics.databinding.ActivitySpeedTestCategoriesBinding;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -58,15 +40,13 @@ import java.util.Objects;
  * Speed-test setup screen with four collapsible pickers: chapters, question count, time and years.
  * Chapter images are downloaded on demand into per-chapter folders under filesDir.
  */
-public class SpeedTestCategoriesActivity extends BaseActivity {
+public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
 
     SpeedTestCategoriesActivity context = this;
     public static final int progress_bar_type = 0;
-    Dao dao;
     ActivitySpeedTestCategoriesBinding binding;
     List<String> selectedChap = new ArrayList<>();
     List<String> selectedYear = new ArrayList<>();
-    ArrayList<String> chapList = new ArrayList<>();
     ArrayList<Integer> chapNoList = new ArrayList<>();
     ArrayList<Integer> selectedChapNo = new ArrayList<>();
     /**
@@ -86,17 +66,9 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
     SpeedChapListAdapter adapterC;
     SpeedYearAdapter adapterY;
 
-    List<Entity> list = new ArrayList<>();
 
-    DaoURL daoURL;
-    ArrayList<UrlModel> urlList = new ArrayList<>();
-    ArrayList<UrlModel> dowList = new ArrayList<>();
-    File myDir, myDir2;
-    public Dialog dialog;
-    Bitmap bitmap;
     ArrayList<String> queList = new ArrayList<>();
     ArrayList<String> tempYearList = new ArrayList<>();
-    ArrayList<String> chapListStatus = new ArrayList<>();
     private ProgressDialog pDialog;
 
     /**
@@ -165,11 +137,6 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         }
         checkData();
         setChapListAdapter();
-    }
-
-    void addToList(String ch) {
-        if (!chapList.contains((ch)))
-            chapList.add(ch);
     }
 
     private void setChapListAdapter() {
@@ -334,208 +301,6 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
         adapterC.notifyItemChanged(0);
     }
 
-    public class TalkToServer extends AsyncTask<Void, Void, Void> {
-        String cno, cName, showMsg;
-
-        public TalkToServer(String cno, String cName, String showMsg) {
-            this.cno = cno;
-            this.cName = cName;
-            this.showMsg = showMsg;
-        }
-
-        @Override
-        protected void onPreExecute() {
-
-        }
-
-        /**
-         * Removes the chapter's URL rows, then its question folder and the matching "Solution"
-         * folder. These are the folder names addImages writes to.
-         */
-        @Override
-        protected Void doInBackground(Void... voids) {
-            daoURL.deleteData(cno);
-            File filesDir = context.getFilesDir();
-            File chapDir = new File(filesDir.getAbsoluteFile(), cName);
-            String cName2 = "Solution" + cName;
-            File solutionDir = new File(filesDir.getAbsoluteFile(), cName2);
-            if (chapDir.exists()) {
-                deleteRecursive(chapDir); // Delete the folder and its contents
-            }
-            if (solutionDir.exists()) {
-                deleteRecursive(solutionDir); // Delete the folder and its contents
-            }
-            return null;
-        }
-
-        @Override
-        protected void onProgressUpdate(Void... values) {
-
-        }
-
-        @Override
-        protected void onPostExecute(Void aVoid) {
-            if (showMsg.equalsIgnoreCase("yes")) {
-                Toast.makeText(context, "Chapter Data Deleted", Toast.LENGTH_SHORT).show();
-                checkData();
-                adapterC.setNewDataList(chapListStatus);
-            }
-        }
-    }
-
-    /**
-     * Depth-first, so each directory is already empty when delete() is called on it.
-     */
-    private void deleteRecursive(File fileOrDirectory) {
-        if (fileOrDirectory.isDirectory()) {
-            for (File child : fileOrDirectory.listFiles()) {
-                deleteRecursive(child);
-            }
-        }
-        fileOrDirectory.delete();
-    }
-
-
-    /**
-     * Builds two download entries per question not yet in daoURL: the question image, then its
-     * solution. For Cno 3 and que_no 12 the URLs end in "3/12.PNG" and "3/3/12.PNG". Precondition:
-     * list must hold at least totalQueCountChap entities, because it is read by index up to that
-     * count.
-     */
-    void addImages(int Cno, int totalQueCountChap, String name) {
-        urlList = new ArrayList<>();
-        dowList = new ArrayList<>();
-        for (int i = 0; i < totalQueCountChap; i++) {
-            Entity entity = list.get(i);
-            boolean alreadyAdd = daoURL.check(entity.ch_no, entity.que_no);
-            if (!alreadyAdd) {
-                String url = Application.imgUrl + Cno + "/" + entity.que_no + ".PNG";
-                String url2 = Application.imgUrl + Cno + "/" + Cno + "/" + entity.que_no + ".PNG";
-                urlList.add(new UrlModel(url, name, entity.que_no + ".PNG", entity.ch_no, entity.que_no, "que"));
-                urlList.add(new UrlModel(url2, "Solution" + name, entity.que_no + ".PNG", entity.ch_no, entity.que_no, "sol"));
-                // Only the numbers are used from this entry: the fileName slot carries the
-                // question's year, and the status slot carries entity.cnt. Both are read back when
-                // the EntityURL rows are inserted after the download.
-                dowList.add(new UrlModel("", "", String.valueOf(entity.year), entity.ch_no, entity.que_no, entity.cnt));
-            }
-        }
-        // Nothing to download: every question already has a URL row, so no dialog is shown.
-        if (urlList == null || urlList.size() == 0) {
-            return;
-        }
-        showD();
-
-    }
-
-    void showD() {
-        dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setCancelable(false);
-        dialog.setContentView(R.layout.dialog_image_save);
-        TextView tvCount = (TextView) dialog.findViewById(R.id.tvCount);
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.copyFrom(dialog.getWindow().getAttributes());
-        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        layoutParams.gravity = Gravity.CENTER;
-        layoutParams.windowAnimations = R.style.DialogAnimation;
-        dialog.getWindow().setAttributes(layoutParams);
-        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.show();
-        tvCount.setText("0/0");
-        // urlList always alternates question and solution entries, so index 0 gives the question
-        // folder (myDir) and index 1 gives the "Solution" folder (myDir2). The insert step below
-        // builds both paths from these two folders.
-        Runnable r = () -> {
-            if (!urlList.isEmpty()) {
-                UrlModel model = urlList.get(0);
-                File filesDir = context.getFilesDir();
-                myDir = new File(filesDir.getAbsoluteFile(), model.getFolderName());
-                if (!myDir.exists()) {
-                    myDir.mkdirs();
-                }
-            }
-            if (urlList.size() > 1) {
-                UrlModel model = urlList.get(1);
-                File filesDir = context.getFilesDir();
-                myDir2 = new File(filesDir.getAbsoluteFile(), model.getFolderName());
-                if (!myDir2.exists()) {
-                    myDir2.mkdirs();
-                }
-            }
-            for (int i = 0; i < urlList.size(); i++) {
-                try {
-                    UrlModel model = urlList.get(i);
-                    URL url = new URL(model.getUrl());
-                    InputStream inputStream = url.openConnection().getInputStream();
-                    bitmap = BitmapFactory.decodeStream(inputStream);
-                    ImageStorage.saveToSdCard(bitmap, model.getFileName(), context, model.getFolderName());
-                    // Count is 1-based so the label ends at "n/n". For 80 URLs it runs "1/80" to
-                    // "80/80".
-                    int finalI = i + 1;
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            tvCount.setText(finalI + "/" + urlList.size());
-                            // Runs only after the last URL in the list has been saved. Only then
-                            // are the EntityURL rows written, one per question, and the year list
-                            // rebuilt.
-                            if (finalI == urlList.size()) {
-                                if (dialog != null) {
-                                    if (dialog != null && dialog.isShowing()) {
-                                        dialog.dismiss();
-                                    }
-                                }
-                                for (int j = 0; j < dowList.size(); j++) {
-                                    UrlModel model = dowList.get(j);
-                                    String imgUrl = context.myDir.getAbsolutePath() + "/" + model.getQue_no() + ".PNG";
-                                    File f = new File(imgUrl);
-                                    // A row is inserted only if the question image exists on disk.
-                                    // The solution path is stored without checking it.
-                                    if (f.exists()) {
-                                        EntityURL entityURL = new EntityURL();
-                                        entityURL.ch_no = Integer.parseInt(model.getCh_no());
-                                        entityURL.que_no = Integer.parseInt(model.getQue_no());
-                                        entityURL.url_question = context.myDir.getAbsolutePath() + "/" + model.getQue_no() + ".PNG";
-                                        entityURL.url_solution = context.myDir2.getAbsolutePath() + "/" + model.getQue_no() + ".PNG";
-                                        entityURL.year = Integer.parseInt(model.getFileName());
-                                        context.daoURL.insert(entityURL);
-                                        int finalJ = j;
-                                        runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                // Chapter statuses are recomputed once, at the entry
-                                                // whose que_no equals the stored cnt, instead of
-                                                // after every inserted row.
-                                                if (dowList.get(finalJ).getStatus().equalsIgnoreCase(String.valueOf(dowList.get(finalJ).getQue_no()))) {
-                                                    checkData();
-                                                    adapterC.setNewDataList(chapListStatus);
-                                                }
-                                            }
-                                        });
-                                    } else {
-                                        Toast.makeText(context, "File Not download", Toast.LENGTH_SHORT).show();
-                                    }
-                                }
-                                yearNewData();
-                            }
-                        }
-                    });
-                } catch (Exception e) {
-                    // Each failed URL only shows a toast, and the loop goes on with the next one.
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
-                        }
-                    });
-                }
-            }
-        };
-        Thread t = new Thread(r);
-        t.start();
-    }
 
     private void timeList() {
         ArrayList<String> timeList = new ArrayList<>();
@@ -856,7 +621,7 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
                     binding.ivShowYe.setVisibility(View.VISIBLE);
                 }
             } else {
-                Snackbar snackbar = Snackbar.make(context, binding.tvTitle, "Please download data from chapter categories!", Snackbar.LENGTH_SHORT);
+                Snackbar snackbar = Snackbar.make(binding.tvTitle, "Please download data from chapter categories!", Snackbar.LENGTH_SHORT);
                 snackbar.show();
             }
 
@@ -968,22 +733,9 @@ public class SpeedTestCategoriesActivity extends BaseActivity {
     }
 
 
-    /**
-     * Rebuilds chapListStatus so its indexes line up with arrayListC. Index 0 is the "select_all"
-     * placeholder, and index i is chapter number i. A chapter is "no" with no URL rows, "refresh"
-     * when the row count differs from its question count, and "yes" when they match. For a
-     * 40-question chapter, 0 rows gives "no", 25 gives "refresh" and 40 gives "yes".
-     */
-    void checkData() {
-        chapListStatus = new ArrayList<>();
-        chapListStatus.add("select_all");
-        for (int i = 0; i < chapList.size(); i++) {
-            // Uses the stored cnt when present. Otherwise it falls back to the number of chapter
-            // rows in dao.
-            int totalQueCountChap = Integer.parseInt(dao.getQuestionCount(String.valueOf(i + 1)).cnt != null ? dao.getQuestionCount(String.valueOf(i + 1)).cnt : String.valueOf(dao.getChapterList(String.valueOf(i + 1)).size()));
-            String defValue = daoURL.selectedChapUrl(String.valueOf(i + 1)).isEmpty() ? "no" : daoURL.selectedChapUrl(String.valueOf(i + 1)).size() != totalQueCountChap ? "refresh" : "yes";
-            chapListStatus.add(defValue);
-        }
+    @Override
+    void showStatus() {
+        adapterC.setNewDataList(chapListStatus);
     }
 
     /**

@@ -405,6 +405,7 @@ public class TestActivity extends BaseActivity {
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         savedInstanceState.putInt("seconds", seconds);
         savedInstanceState.putBoolean("running", running);
         savedInstanceState.putBoolean("wasRunning", wasRunning);
@@ -425,6 +426,10 @@ public class TestActivity extends BaseActivity {
             binding.cvFlag.setVisibility(View.GONE);
         }
 
+        // Shuffled before the first page's bookmark flag is read. queList is the same object the
+        // page listener captured, so the listener sees this shuffled order when it looks up
+        // bookmarks by position.
+        Collections.shuffle(queList);
         binding.tvAttemtingQ.setText("" + attemptingQstCount);
         if (queList.get(0).isBookmarked) {
             binding.ivBookMark.setVisibility(View.GONE);
@@ -490,9 +495,6 @@ public class TestActivity extends BaseActivity {
 
             }
         });
-        // queList is the same object the page listener captured, so the listener sees this
-        // shuffled order when it looks up bookmarks by position.
-        Collections.shuffle(queList);
         // Pages are built in the shuffled order. From here on, mData positions are the question
         // numbers the user sees.
         pagerAdapter = new TestQueAdapter(queList, context, (position, selectOption) -> {

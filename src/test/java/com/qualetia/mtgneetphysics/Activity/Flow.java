@@ -1,0 +1,103 @@
+package com.qualetia.mtgneetphysics.Activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.qualetia.mtgneetphysics.ContentServerRule;
+import com.qualetia.mtgneetphysics.MyApp.Application;
+import com.qualetia.mtgneetphysics.R;
+import com.qualetia.mtgneetphysics.Run;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+/** A user's way through the app: splash to home, a chapter list, a Mock Test and its submit. */
+final class Flow {
+
+    /**
+     * The splash run against the content server (chapters, ad ids) into home. Without its key
+     * (Utils.getKey gives none) the splash leaves the image base empty: a base on the content
+     * server stands in for it.
+     */
+    static HomeActivity home() {
+        ContentServerRule.start();
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Application.imgUrl = "http://127.0.0.1:" + ContentServerRule.PORT + "/images/";
+        return Run.next(HomeActivity.class);
+    }
+
+    /** Taps the home entry with this title (top tests or the lists below). */
+    static void open(HomeActivity home, String title) {
+        boolean top = home.topItems.stream().anyMatch(i -> i.title.equals(title));
+        RecyclerView rv = top ? home.binding.rvMainTitle : home.binding.rvTitle;
+        for (int i = 0; ; i++) {
+            if ((top ? home.topItems : home.items).get(i).title.equals(title)) {
+                row(rv, i).performClick();
+                return;
+            }
+        }
+    }
+
+    /** The laid-out row at an adapter position. */
+    static View row(RecyclerView rv, int position) {
+        Run.until(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps chapter row i and waits until its images are stored (its delete icon shows). */
+    static void download(ChapterListActivity list, int i) {
+        row(list.binding.rvChapter, i).findViewById(R.id.llChapter).performClick();
+        Run.until(() -> row(list.binding.rvChapter, i).findViewById(R.id.llDelete).getVisibility() == View.VISIBLE);
+    }
+
+    /** Taps downloaded chapter row i and chooses queCnt questions: the test starts. */
+    static TestActivity mockTest(ChapterListActivity list, int i, int queCnt) {
+        row(list.binding.rvChapter, i).findViewById(R.id.llChapter).performClick();
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.rvChoice);
+        for (int c = 0; ; c++) {
+            TextView size = row(choices, c).findViewById(R.id.tvSize);
+            if (size.getText().toString().equals(String.valueOf(queCnt))) {
+                row(choices, c).findViewById(R.id.cv).performClick();
+                return Run.next(TestActivity.class);
+            }
+        }
+    }
+
+    /** The pager's page of a 0-based position (ViewPager keeps it in its layout params). */
+    static View page(ViewPager pager, int position) {
+        Run.until(() -> true);
+        try {
+            Field field = ViewPager.LayoutParams.class.getDeclaredField("position");
+            field.setAccessible(true);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View child = pager.getChildAt(i);
+                if (field.getInt(child.getLayoutParams()) == position) return child;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no page " + position);
+    }
+
+    /** Taps the right option of the question at position (a page in reach), or a wrong one. */
+    static void answer(TestActivity test, int position, boolean right) {
+        String correct = test.pagerAdapter.mData.get(position).correctAns;
+        String tap = right ? correct : correct.equals("A") ? "B" : "A";
+        int[] ids = {R.id.tvA, R.id.tvB, R.id.tvC, R.id.tvD};
+        page(test.binding.viewPager, position).findViewById(ids[tap.charAt(0) - 'A']).performClick();
+    }
+
+    /** Submit and confirm (through the rewarded ad of an unpaid user): the result's intent. */
+    static Intent submit(TestActivity test) {
+        test.binding.tvBtnSubmit.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnYes).performClick();
+        Run.until(() -> Run.nextStarted() != null);
+        return Run.nextStarted();
+    }
+}

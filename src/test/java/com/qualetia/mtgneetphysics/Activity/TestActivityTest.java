@@ -1,0 +1,125 @@
+package com.qualetia.mtgneetphysics.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.qualetia.mtgneetphysics.DB.BookMarkDB.DaoBookMark;
+import com.qualetia.mtgneetphysics.DB.BookMarkDB.DatabaseBookMark;
+import com.qualetia.mtgneetphysics.DB.BookMarkDB.EntityBookMark;
+import com.qualetia.mtgneetphysics.DB.MockTestDB.Database;
+import com.qualetia.mtgneetphysics.DB.MockTestDB.Entity;
+import com.qualetia.mtgneetphysics.Model.TestModel;
+import com.qualetia.mtgneetphysics.R;
+import com.qualetia.mtgneetphysics.Run;
+import com.qualetia.mtgneetphysics.Util.PreferenceHelper;
+import com.qualetia.mtgneetphysics.Util.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class TestActivityTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    /** Chapter 1, "Optics", of two questions, both answered "A". */
+    @Before
+    public void chapter() {
+        for (int q = 1; q <= 2; q++) {
+            Entity e = new Entity();
+            e.ch_no = "1";
+            e.que_no = String.valueOf(q);
+            e.answer = "A";
+            e.cnt = "2";
+            e.ch_name = "Optics";
+            Database.getInstance(app).dao().insert(e);
+        }
+    }
+
+    private ActivityController<TestActivity> start() {
+        Intent intent = new Intent(app, TestActivity.class).putExtra("type", "Mock Test")
+                .putExtra("chapName", "Optics").putExtra("chapNo", 1).putExtra("queCnt", 2);
+        return Robolectric.buildActivity(TestActivity.class, intent).setup();
+    }
+
+    @Test
+    public void eachFirstPageShowsItsOwnBookmarkAndTheIconsToggleTheRow() {
+        DaoBookMark marks = DatabaseBookMark.getInstance(app).dao();
+        EntityBookMark mark = new EntityBookMark();
+        mark.ch_no = 1;
+        mark.que_no = 1;
+        mark.type = "Mock Test";
+        marks.insert(mark);
+        TestActivity test = null;
+        for (int i = 0; i < 6; i++) {
+            test = start().get();
+            boolean first = test.pagerAdapter.mData.get(0).que_no == 1;
+            assertEquals(first ? View.VISIBLE : View.GONE, test.binding.ivSelectedBookMark.getVisibility());
+        }
+
+        TestModel.Data page = test.pagerAdapter.mData.get(0);
+        for (int i = 0; i < 2; i++) {
+            boolean was = page.isBookmarked;
+            (was ? test.binding.ivSelectedBookMark : test.binding.ivBookMark).performClick();
+            assertEquals(!was, marks.isBookmarked(page.que_no, 1, "Mock Test") != null);
+            assertEquals(was ? View.GONE : View.VISIBLE, test.binding.ivSelectedBookMark.getVisibility());
+        }
+    }
+
+    @Test
+    public void schemeOncePerDayPauseStopsTheClockSubmitNeedsAnAnswerAbortEnds() {
+        TestActivity test = start().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnBegin).performClick();
+        assertEquals(Utils.getCurrentFormattedDate(), PreferenceHelper.getString("CurrentDate3", ""));
+        Run.until(() -> test.binding.tvTime.getText().toString().equals("0:00:02"));
+
+        test.binding.ivPause.performClick();
+        Dialog pause = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // The label shows a second's count before it grows: 2 seconds had passed at the pause.
+        assertEquals("0:00:03", test.binding.tvTime.getText().toString());
+        pause.findViewById(R.id.llResume).performClick();
+        Run.until(() -> test.binding.tvTime.getText().toString().equals("0:00:04"));
+
+        test.binding.tvBtnSubmit.performClick();
+        assertEquals("Please answer any one question.", ShadowToast.getTextOfLatestToast());
+        assertEquals(pause, ShadowDialog.getLatestDialog());
+
+        test.binding.ivPause.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llAbort).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnYes).performClick();
+        assertTrue(test.isFinishing());
+
+        Dialog last = ShadowDialog.getLatestDialog();
+        start();
+        assertEquals(last, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void recreatingKeepsTheElapsedTimeAndThePage() {
+        ActivityController<TestActivity> controller = start();
+        Run.until(() -> controller.get().binding.tvTime.getText().toString().equals("0:00:02"));
+        controller.get().binding.llNext.performClick();
+
+        controller.recreate();
+        assertEquals(1, controller.get().binding.viewPager.getCurrentItem());
+        assertEquals("2", controller.get().binding.tvAttemtingQ.getText().toString());
+        assertFalse(controller.get().binding.tvTime.getText().toString().equals("0:00:00"));
+    }
+}
