@@ -235,9 +235,9 @@ public class ResultActivity extends BaseActivity {
             // Ten question numbers per row.
             GridLayoutManager layoutManager = new GridLayoutManager(context, 10, RecyclerView.VERTICAL, false);
             binding.rvQuestions.setLayoutManager(layoutManager);
-            // The adapter position is passed on unchanged, and SolutionActivity treats values
-            // above 0 as 1-based question numbers. The model in Application is still the one read
-            // in onCreate.
+            // The adapter hands over the 1-based question number, which SolutionActivity treats
+            // as that single question. The model in Application is still the one read in
+            // onCreate.
             adapter = new ResultQuestionCountAdapter(context, qstCount, correctQue, incorrectQue, (clickedPosition, value, extra) -> {
                 Intent intent = new Intent(context, SolutionActivity.class);
                 intent.putExtra("position", clickedPosition);

@@ -873,6 +873,7 @@ public class TestActivity extends BaseActivity {
         intent.putExtra("incorrectQue", incorrectQue);
         intent.putExtra("takenTime", takenTime);
         intent.putExtra("chapName", chapName);
+        intent.putExtra("chapNo", chapNo);
         intent.putExtra("chapNos", chapNos);
         startActivity(intent);
         // Finishing removes the test from the back stack, so Back from the result screen does not

@@ -93,9 +93,9 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         mHolder.binding.tvChapName.setVisibility(View.VISIBLE);
 
         int p = posi+1;
-        // A one-item list is a single question opened on its own, so the label uses the number
+        // A single question opened on its own (a position above 0) is labelled with the number
         // passed in. Otherwise the label is 1-based: position 0 shows "Q1".
-        if (mData.size() == 1){
+        if (selectedPosition > 0){
             mHolder.binding.tvChapName.setText("Q"+selectedPosition);
         }else {
             mHolder.binding.tvChapName.setText("Q"+p);

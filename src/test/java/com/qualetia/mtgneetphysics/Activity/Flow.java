@@ -8,11 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.qualetia.mtgneetphysics.ContentServerRule;
+import com.qualetia.mtgneetphysics.DB.MockTestDB.Database;
+import com.qualetia.mtgneetphysics.DB.MockTestDB.Entity;
 import com.qualetia.mtgneetphysics.MyApp.Application;
 import com.qualetia.mtgneetphysics.R;
 import com.qualetia.mtgneetphysics.Run;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -67,6 +71,26 @@ final class Flow {
                 return Run.next(TestActivity.class);
             }
         }
+    }
+
+    /** Chapter 1, "Optics", of count questions, each answered "A", as the splash would store it. */
+    static void chapter(int count) {
+        for (int q = 1; q <= count; q++) {
+            Entity e = new Entity();
+            e.ch_no = "1";
+            e.que_no = String.valueOf(q);
+            e.answer = "A";
+            e.cnt = String.valueOf(count);
+            e.ch_name = "Optics";
+            Database.getInstance(RuntimeEnvironment.getApplication()).dao().insert(e);
+        }
+    }
+
+    /** A Mock Test of queCnt questions of chapter 1, started as the chapter list starts it. */
+    static ActivityController<TestActivity> test(int queCnt) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("type", "Mock Test")
+                .putExtra("chapName", "Optics").putExtra("chapNo", 1).putExtra("queCnt", queCnt);
+        return Robolectric.buildActivity(TestActivity.class, intent).setup();
     }
 
     /** The pager's page of a 0-based position (ViewPager keeps it in its layout params). */

@@ -7,15 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import com.qualetia.mtgneetphysics.DB.BookMarkDB.DaoBookMark;
 import com.qualetia.mtgneetphysics.DB.BookMarkDB.DatabaseBookMark;
 import com.qualetia.mtgneetphysics.DB.BookMarkDB.EntityBookMark;
-import com.qualetia.mtgneetphysics.DB.MockTestDB.Database;
-import com.qualetia.mtgneetphysics.DB.MockTestDB.Entity;
 import com.qualetia.mtgneetphysics.Model.TestModel;
 import com.qualetia.mtgneetphysics.R;
 import com.qualetia.mtgneetphysics.Run;
@@ -25,7 +22,6 @@ import com.qualetia.mtgneetphysics.Util.Utils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,24 +34,9 @@ import java.time.Duration;
 public class TestActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** Chapter 1, "Optics", of two questions, both answered "A". */
     @Before
     public void chapter() {
-        for (int q = 1; q <= 2; q++) {
-            Entity e = new Entity();
-            e.ch_no = "1";
-            e.que_no = String.valueOf(q);
-            e.answer = "A";
-            e.cnt = "2";
-            e.ch_name = "Optics";
-            Database.getInstance(app).dao().insert(e);
-        }
-    }
-
-    private ActivityController<TestActivity> start() {
-        Intent intent = new Intent(app, TestActivity.class).putExtra("type", "Mock Test")
-                .putExtra("chapName", "Optics").putExtra("chapNo", 1).putExtra("queCnt", 2);
-        return Robolectric.buildActivity(TestActivity.class, intent).setup();
+        Flow.chapter(2);
     }
 
     @Test
@@ -68,7 +49,7 @@ public class TestActivityTest {
         marks.insert(mark);
         TestActivity test = null;
         for (int i = 0; i < 6; i++) {
-            test = start().get();
+            test = Flow.test(2).get();
             boolean first = test.pagerAdapter.mData.get(0).que_no == 1;
             assertEquals(first ? View.VISIBLE : View.GONE, test.binding.ivSelectedBookMark.getVisibility());
         }
@@ -84,7 +65,7 @@ public class TestActivityTest {
 
     @Test
     public void schemeOncePerDayPauseStopsTheClockSubmitNeedsAnAnswerAbortEnds() {
-        TestActivity test = start().get();
+        TestActivity test = Flow.test(2).get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnBegin).performClick();
         assertEquals(Utils.getCurrentFormattedDate(), PreferenceHelper.getString("CurrentDate3", ""));
         Run.until(() -> test.binding.tvTime.getText().toString().equals("0:00:02"));
@@ -107,13 +88,13 @@ public class TestActivityTest {
         assertTrue(test.isFinishing());
 
         Dialog last = ShadowDialog.getLatestDialog();
-        start();
+        Flow.test(2);
         assertEquals(last, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void recreatingKeepsTheElapsedTimeAndThePage() {
-        ActivityController<TestActivity> controller = start();
+        ActivityController<TestActivity> controller = Flow.test(2);
         Run.until(() -> controller.get().binding.tvTime.getText().toString().equals("0:00:02"));
         controller.get().binding.llNext.performClick();
 
