@@ -41,6 +41,8 @@ public class PdfQuestionActivityTest {
 
     @Before
     public void setUp() {
+        // FileProvider keeps the paths of the first test app it served; each test has its own files dir.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         ContentServerRule.start();
     }
 

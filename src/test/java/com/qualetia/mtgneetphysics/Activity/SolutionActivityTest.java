@@ -39,6 +39,8 @@ public class SolutionActivityTest {
 
     @Before
     public void model() {
+        // FileProvider keeps the paths of the first test app it served; each test has its own files dir.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         TestModel model = new TestModel();
         model.Data = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
