@@ -89,6 +89,12 @@ public class HomeActivity extends BaseActivity {
     private void addMenuItems() {
         topItems.add(new HomeItem("Mock Test", "Chapter-wise tests", screen(ChapterListActivity.class).putExtra("type", Constants.MockTest)));
         items.add(new HomeItem("Study Material", null, null));
+        items.add(new HomeItem("Mock Papers", "Full mock test papers as PDF", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "mockpapers")));
+        items.add(new HomeItem("Yearwise PYQ", "Previous NEET papers by year", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "ywpyq")));
+        items.add(new HomeItem("Chapterwise PYQ", "Previous year questions by chapter", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "cwpyq")));
+        items.add(new HomeItem("Notes", "Chapter notes and formula sheets", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "notes")));
+        items.add(new HomeItem("NEET Info", "Exam pattern and information", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "neetinfo")));
+        items.add(new HomeItem("Print Hub", "Download PDFs to print", screen(PdfPrintHubActivity.class)));
         items.add(new HomeItem("Your Progress", null, null));
     }
 
