@@ -36,7 +36,7 @@ import java.util.function.IntConsumer;
  * The chapters for the screen named by the type extra (Constants.MockTest, ...), each with its
  * download status. A locked chapter opens the paywall, one not fully downloaded downloads its
  * images, and a downloaded one opens the screen of the type: for a Mock Test, the number of
- * questions to take, then the test.
+ * questions to take, then the test; for Constants.MCQsWithSolution, the chapter's practice.
  */
 public class ChapterListActivity extends ChapterDownloadActivity {
     ActivityChapterListBinding binding;
@@ -53,6 +53,8 @@ public class ChapterListActivity extends ChapterDownloadActivity {
         type = getIntent().getStringExtra("type");
         if (Constants.MockTest.equals(type)) {
             binding.tvTitle.setText("Mock Test");
+        } else if (Constants.MCQsWithSolution.equals(type)) {
+            binding.tvTitle.setText("Practice Questions");
         }
         dao = Database.getInstance(context).dao();
         daoURL = DatabaseURL.getInstance(context).dao();
@@ -98,6 +100,13 @@ public class ChapterListActivity extends ChapterDownloadActivity {
             }
         } else if (Constants.MockTest.equals(type)) {
             dialogQuestionAttempt(chapNo, name);
+        } else if (Constants.MCQsWithSolution.equals(type)) {
+            Intent intent = new Intent(context, PracticeQuestionsActivity.class);
+            intent.putExtra("type", "Practice Questions");
+            intent.putExtra("chapName", name);
+            intent.putExtra("queCnt", Integer.parseInt(dao.getQuestionCount(String.valueOf(chapNo)).cnt));
+            intent.putExtra("chapNo", chapNo);
+            startActivity(intent);
         }
     }
 

@@ -88,6 +88,8 @@ public class HomeActivity extends BaseActivity {
 
     private void addMenuItems() {
         topItems.add(new HomeItem("Mock Test", "Chapter-wise tests", screen(ChapterListActivity.class).putExtra("type", Constants.MockTest)));
+        topItems.add(new HomeItem("Practice Questions", "Chapter-wise questions with solutions", screen(ChapterListActivity.class).putExtra("type", Constants.MCQsWithSolution)));
+        topItems.add(new HomeItem("Yearwise Questions", "Questions of each year's exam paper", screen(YearListActivity.class)));
         items.add(new HomeItem("Study Material", null, null));
         items.add(new HomeItem("Mock Papers", "Full mock test papers as PDF", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "mockpapers")));
         items.add(new HomeItem("Yearwise PYQ", "Previous NEET papers by year", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "ywpyq")));

@@ -68,7 +68,7 @@ public class YearListActivity extends BaseActivity {
             yearList();
 
         } else {
-            Snackbar.make(context, binding.tvTitle, "Please download chapter's data from mock test or speed test.", Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(binding.tvTitle, "Please download chapter's data from mock test or speed test.", Snackbar.LENGTH_SHORT).show();
         }
 
     }
