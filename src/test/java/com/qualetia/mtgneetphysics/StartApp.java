@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.qualetia.mtgneetphysics.Activity.HomeActivity;
 import com.qualetia.mtgneetphysics.Activity.SplashScreenActivity;
+import com.qualetia.mtgneetphysics.MyApp.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,8 @@ public class StartApp {
     public void start() throws Exception {
         ContentServerRule.start();
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        // The splash cannot decode the hidden image base here (no key): the content server stands in.
+        Application.imgUrl = "http://127.0.0.1:" + ContentServerRule.PORT + "/images/";
         HomeActivity home = Run.next(HomeActivity.class);
         Run.until(() -> true);
         View root = home.getWindow().getDecorView();
