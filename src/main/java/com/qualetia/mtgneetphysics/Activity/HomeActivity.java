@@ -1,11 +1,14 @@
 package com.qualetia.mtgneetphysics.Activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -14,6 +17,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,6 +33,7 @@ import com.qualetia.mtgneetphysics.Util.PreferenceHelper;
 import com.qualetia.mtgneetphysics.Util.RevenueCatHelper;
 import com.qualetia.mtgneetphysics.Util.ReviewHelper;
 import com.qualetia.mtgneetphysics.databinding.ActivityHomeBinding;
+import com.qualetia.mtgneetphysics.databinding.ActivityPermissionBinding;
 import com.qualetia.mtgneetphysics.databinding.DialogProductUpdateBinding;
 import com.qualetia.mtgneetphysics.databinding.ItemHomeHeaderBinding;
 import com.qualetia.mtgneetphysics.databinding.ItemHomeTitleBinding;
@@ -83,6 +89,21 @@ public class HomeActivity extends BaseActivity {
         binding.llMore.setOnClickListener(v -> startActivity(new Intent(this, MoreOptionActivity.class)));
 
         checkForUpdate();
+        askNotificationPermission();
+    }
+
+    /** From Android 13 the reminders need POST_NOTIFICATIONS: the permission screen asks for it. */
+    void askNotificationPermission() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) return;
+        Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        ActivityPermissionBinding permissionBinding = ActivityPermissionBinding.inflate(getLayoutInflater());
+        dialog.setContentView(permissionBinding.getRoot());
+        permissionBinding.btnAllow.setOnClickListener(v -> {
+            dialog.dismiss();
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
+        });
+        dialog.show();
     }
 
     private void addMenuItems() {

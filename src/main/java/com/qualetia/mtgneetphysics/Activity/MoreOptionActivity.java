@@ -211,9 +211,13 @@ public class MoreOptionActivity extends BaseActivity {
         });
 
         binding.ivMoreApp.setOnClickListener(v -> {
-            Intent intentRateApp = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://search?q=pub:Sample Developer"));
-            startActivity(intentRateApp);
+            try {
+                Intent intentRateApp = new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://search?q=pub:Sample Developer"));
+                startActivity(intentRateApp);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:Sample Developer")));
+            }
         });
 
         binding.llApp1.setOnClickListener(view -> {

@@ -5,6 +5,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import com.qualetia.mtgneetphysics.Util.PreferenceHelper;
+
 import java.util.Calendar;
 import java.util.Random;
 
@@ -21,12 +23,25 @@ public class NotificationScheduler {
     private static final int REQUEST_CODE_STREAK   = 2003;
     private static final int REQUEST_CODE_COMEBACK = 2004;
 
+    /**
+     * The reminder's minute, drawn at random once and then kept: a new minute on every call let a
+     * process start or the receiver's own re-arm within the reminder hour set a second reminder.
+     */
+    private static int reminderMinute(String key) {
+        int minute = PreferenceHelper.getInteger(key, -1);
+        if (minute < 0) {
+            minute = new Random().nextInt(60);
+            PreferenceHelper.putInteger(key, minute);
+        }
+        return minute;
+    }
+
     // ── Daily study reminder — every night at 8–9 PM ─────────────────────────
     public static void scheduleDailyReminder(Context context) {
         Calendar calendar = Calendar.getInstance();
         // A random minute from 0 to 59 spreads delivery across 20:00–20:59. For example, 37 gives
-        // 20:37. A new minute is drawn on every reschedule.
-        int minute = new Random().nextInt(60);
+        // 20:37. It is drawn once and kept, so re-arming within the hour finds the same slot.
+        int minute = reminderMinute("notif_daily_minute");
 
         calendar.set(Calendar.HOUR_OF_DAY, 20);
         calendar.set(Calendar.MINUTE, minute);
@@ -56,7 +71,7 @@ public class NotificationScheduler {
     // ── Countdown reminder — every Monday, Wednesday & Saturday at 6 AM ──────
     public static void scheduleCountdownReminder(Context context) {
         Calendar calendar = Calendar.getInstance();
-        int minute = new Random().nextInt(60);
+        int minute = reminderMinute("notif_countdown_minute");
 
         calendar.set(Calendar.HOUR_OF_DAY, 6);
         calendar.set(Calendar.MINUTE, minute);
