@@ -1,5 +1,8 @@
 package com.qualetia.mtgneetphysics.Activity;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -31,9 +34,15 @@ final class Flow {
      */
     static HomeActivity home() {
         ContentServerRule.start();
+        allowNotifications();
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         Application.imgUrl = "http://127.0.0.1:" + ContentServerRule.PORT + "/images/";
         return Run.next(HomeActivity.class);
+    }
+
+    /** The user has allowed notifications, so home asks for nothing. */
+    static void allowNotifications() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
     /** Taps the home entry with this title (top tests or the lists below). */

@@ -105,6 +105,7 @@ public class ResultActivityTest {
 
     @Test
     public void fifthMockResultBringsTheReviewPromptToHomeOnce() {
+        Flow.allowNotifications();
         for (int i = 0; i < 4; i++) result(3);
         Robolectric.buildActivity(HomeActivity.class).setup();
         Dialog before = ShadowDialog.getLatestDialog();
