@@ -36,7 +36,8 @@ import java.util.function.IntConsumer;
  * The chapters for the screen named by the type extra (Constants.MockTest, ...), each with its
  * download status. A locked chapter opens the paywall, one not fully downloaded downloads its
  * images, and a downloaded one opens the screen of the type: for a Mock Test, the number of
- * questions to take, then the test; for Constants.MCQsWithSolution, the chapter's practice.
+ * questions to take, then the test; for Constants.MCQsWithSolution, the chapter's practice. For
+ * "Bookmarks", an unlocked chapter opens its bookmarks, downloaded or not.
  */
 public class ChapterListActivity extends ChapterDownloadActivity {
     ActivityChapterListBinding binding;
@@ -55,6 +56,8 @@ public class ChapterListActivity extends ChapterDownloadActivity {
             binding.tvTitle.setText("Mock Test");
         } else if (Constants.MCQsWithSolution.equals(type)) {
             binding.tvTitle.setText("Practice Questions");
+        } else if ("Bookmarks".equals(type)) {
+            binding.tvTitle.setText(type);
         }
         dao = Database.getInstance(context).dao();
         daoURL = DatabaseURL.getInstance(context).dao();
@@ -92,6 +95,12 @@ public class ChapterListActivity extends ChapterDownloadActivity {
         if (!Utils.isPositionUnlocked(chapNo - 1) && !PreferenceHelper.getBoolean("isPlanActive", false)
                 && !PreferenceHelper.getBoolean("isUnlockContentPlanActive", false) && PreferenceHelper.getBoolean("isLocked", true)) {
             RevenueCatHelper.getInstance().launchPaywall("GoPremium");
+        } else if ("Bookmarks".equals(type)) {
+            Intent intent = new Intent(context, BookMarkCollectionActivity.class);
+            intent.putExtra("type", type);
+            intent.putExtra("chapName", name);
+            intent.putExtra("chapNo", chapNo);
+            startActivity(intent);
         } else if (!chapListStatus.get(chapNo).equalsIgnoreCase("yes")) {
             if (isInternetAvailable(context)) {
                 download(chapNo, name);

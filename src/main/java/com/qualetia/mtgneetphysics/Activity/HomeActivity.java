@@ -98,6 +98,9 @@ public class HomeActivity extends BaseActivity {
         items.add(new HomeItem("NEET Info", "Exam pattern and information", screen(PdfChapListActivity.class).putExtra(Constants.PDF_MAIN_MENU, "neetinfo")));
         items.add(new HomeItem("Print Hub", "Download PDFs to print", screen(PdfPrintHubActivity.class)));
         items.add(new HomeItem("Your Progress", null, null));
+        items.add(new HomeItem("Bookmarks", "Saved questions by chapter", screen(ChapterListActivity.class).putExtra("type", "Bookmarks")));
+        items.add(new HomeItem("Result History", "Past tests and weakness analysis", screen(ResultHistoryActivity.class)));
+        items.add(new HomeItem("Mistake Book", "Questions answered wrongly", screen(MistakeBookActivity.class)));
     }
 
     private Intent screen(Class<?> activity) {

@@ -67,6 +67,8 @@ public class MistakeBookActivity extends BaseActivity {
             // Collect mistakes — wrong answers that were selected
             // Key: "chapNo_queNo" to deduplicate
             HashMap<String, TestModel.Data> mistakeMap = new HashMap<>();
+            // The type of the test each mistake was last made in.
+            HashMap<String, String> mistakeType = new HashMap<>();
 
             // Results are replayed in the order view() returns them, so that order decides which
             // attempt wins. If a question is wrong in one result and right in a later one, it
@@ -82,6 +84,7 @@ public class MistakeBookActivity extends BaseActivity {
                     if (!data.isAnsTrue) {
                         // Wrong answer — add to mistakes (overwrite with latest attempt)
                         mistakeMap.put(key, data);
+                        mistakeType.put(key, result.type);
                     } else {
                         // Correct now — remove from mistakes
                         mistakeMap.remove(key);
@@ -89,15 +92,18 @@ public class MistakeBookActivity extends BaseActivity {
                 }
             }
 
-            // Group by chapter
-            HashMap<Integer, MistakeChapter> chapterMap = new HashMap<>();
+            // Group by chapter and test type, so that each review looks bookmarks up under its type
+            HashMap<String, MistakeChapter> chapterMap = new HashMap<>();
 
-            for (TestModel.Data mistake : mistakeMap.values()) {
-                // The chapter-name lookup runs once per chapter, not once per mistake.
-                MistakeChapter chap = chapterMap.get(mistake.chap_no);
+            for (String key : mistakeMap.keySet()) {
+                TestModel.Data mistake = mistakeMap.get(key);
+                String type = mistakeType.get(key);
+                // The chapter-name lookup runs once per chapter and type, not once per mistake.
+                MistakeChapter chap = chapterMap.get(type + mistake.chap_no);
                 if (chap == null) {
                     chap = new MistakeChapter();
                     chap.chapNo = mistake.chap_no;
+                    chap.type = type;
 
                     // Get chapter name from DB
                     Entity chapterEntity = daoChapter.getQuestionCount(String.valueOf(mistake.chap_no));
@@ -108,7 +114,7 @@ public class MistakeBookActivity extends BaseActivity {
                         chap.chapName = "Chapter " + mistake.chap_no;
                     }
 
-                    chapterMap.put(mistake.chap_no, chap);
+                    chapterMap.put(type + mistake.chap_no, chap);
                 }
                 chap.mistakes.add(mistake);
             }
@@ -144,7 +150,7 @@ public class MistakeBookActivity extends BaseActivity {
                             Application.setModel(me);
                             intent.putExtra("position", -1);
                             intent.putExtra("chapName", chap.chapName);
-                            intent.putExtra("type", "Mock Test");
+                            intent.putExtra("type", chap.type);
                             startActivity(intent);
                         }
 
@@ -170,12 +176,12 @@ public class MistakeBookActivity extends BaseActivity {
     }
 
     /**
-     * Holder for one row: a chapter number, its display name and its mistakes, sorted by que_no
-     * before display.
+     * Holder for one row: a chapter number, its display name, the type of test its mistakes were
+     * made in and its mistakes, sorted by que_no before display.
      */
     public static class MistakeChapter {
         public int chapNo;
-        public String chapName;
+        public String chapName, type;
         public ArrayList<TestModel.Data> mistakes = new ArrayList<>();
     }
 }

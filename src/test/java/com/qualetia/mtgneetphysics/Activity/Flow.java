@@ -10,6 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.qualetia.mtgneetphysics.ContentServerRule;
 import com.qualetia.mtgneetphysics.DB.MockTestDB.Database;
 import com.qualetia.mtgneetphysics.DB.MockTestDB.Entity;
+import com.qualetia.mtgneetphysics.DB.ResultDB.DatabaseResult;
+import com.qualetia.mtgneetphysics.DB.ResultDB.EntityResult;
+import com.qualetia.mtgneetphysics.Model.TestModel;
 import com.qualetia.mtgneetphysics.MyApp.Application;
 import com.qualetia.mtgneetphysics.R;
 import com.qualetia.mtgneetphysics.Run;
@@ -20,6 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A user's way through the app: splash to home, a chapter list, a Mock Test and its submit. */
 final class Flow {
@@ -42,6 +47,7 @@ final class Flow {
         RecyclerView rv = top ? home.binding.rvMainTitle : home.binding.rvTitle;
         for (int i = 0; ; i++) {
             if ((top ? home.topItems : home.items).get(i).title.equals(title)) {
+                rv.scrollToPosition(i);
                 row(rv, i).performClick();
                 return;
             }
@@ -123,5 +129,36 @@ final class Flow {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnYes).performClick();
         Run.until(() -> Run.nextStarted() != null);
         return Run.nextStarted();
+    }
+
+    /** A result of chapter chapNo stored as ResultActivity stores it; per question: R right, W wrong, - skipped. */
+    static void result(String type, int chapNo, String answers) {
+        EntityResult r = new EntityResult();
+        r.listData = new ArrayList<>();
+        for (int q = 0; q < answers.length(); q++) {
+            TestModel.Data d = new TestModel.Data();
+            d.chap_no = chapNo;
+            d.que_no = q + 1;
+            d.correctAns = "A";
+            d.selected = answers.charAt(q) != '-';
+            d.isAnsTrue = answers.charAt(q) == 'R';
+            d.selectedAns = d.selected ? d.isAnsTrue ? "A" : "B" : null;
+            r.listData.add(d);
+        }
+        long right = answers.chars().filter(c -> c == 'R').count(), wrong = answers.chars().filter(c -> c == 'W').count();
+        r.type = type;
+        r.ch_name = "Chapter " + chapNo;
+        r.total_que = String.valueOf(answers.length());
+        r.attempt_que = String.valueOf(right + wrong);
+        r.correct_que = String.valueOf(right);
+        r.incorrect_que = String.valueOf(wrong);
+        r.skipped_que = String.valueOf(answers.length() - right - wrong);
+        r.score = String.valueOf(right * 4f - wrong);
+        r.time_cnt = "0:01:05";
+        r.time_taken = "10";
+        r.date = "01-Mar-2025";
+        r.chapNo = String.valueOf(chapNo);
+        r.chapNos = new ArrayList<>(List.of(chapNo));
+        DatabaseResult.getInstance(RuntimeEnvironment.getApplication()).dao().insert(r);
     }
 }
