@@ -187,59 +187,8 @@ public abstract class ChapterDownloadActivity extends BaseActivity {
                     InputStream inputStream = url.openConnection().getInputStream();
                     bitmap = BitmapFactory.decodeStream(inputStream);
                     ImageStorage.saveToSdCard(bitmap, model.getFileName(), context, model.getFolderName());
-                    // Count is 1-based so the label ends at "n/n". For 80 URLs it runs "1/80" to
-                    // "80/80".
-                    int finalI = i + 1;
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            tvCount.setText(finalI + "/" + urlList.size());
-                            // Runs only after the last URL in the list has been saved. Only then
-                            // are the EntityURL rows written, one per question, and yearNewData
-                            // run.
-                            if (finalI == urlList.size()) {
-                                if (dialog != null) {
-                                    if (dialog != null && dialog.isShowing()) {
-                                        dialog.dismiss();
-                                    }
-                                }
-                                for (int j = 0; j < dowList.size(); j++) {
-                                    UrlModel model = dowList.get(j);
-                                    String imgUrl = myDir.getAbsolutePath() + "/" + model.getQue_no() + ".PNG";
-                                    File f = new File(imgUrl);
-                                    // A row is inserted only if the question image exists on disk.
-                                    // The solution path is stored without checking it.
-                                    if (f.exists()) {
-                                        EntityURL entityURL = new EntityURL();
-                                        entityURL.ch_no = Integer.parseInt(model.getCh_no());
-                                        entityURL.que_no = Integer.parseInt(model.getQue_no());
-                                        entityURL.url_question = myDir.getAbsolutePath() + "/" + model.getQue_no() + ".PNG";
-                                        entityURL.url_solution = myDir2.getAbsolutePath() + "/" + model.getQue_no() + ".PNG";
-                                        entityURL.year = Integer.parseInt(model.getFileName());
-                                        daoURL.insert(entityURL);
-                                        int finalJ = j;
-                                        runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                // Chapter statuses are recomputed once, at the entry
-                                                // whose que_no equals the stored cnt, instead of
-                                                // after every inserted row.
-                                                if (dowList.get(finalJ).getStatus().equalsIgnoreCase(String.valueOf(dowList.get(finalJ).getQue_no()))) {
-                                                    checkData();
-                                                    showStatus();
-                                                }
-                                            }
-                                        });
-                                    } else {
-                                        Toast.makeText(context, "File Not download", Toast.LENGTH_SHORT).show();
-                                    }
-                                }
-                                yearNewData();
-                            }
-                        }
-                    });
                 } catch (Exception e) {
-                    // Each failed URL only shows a toast, and the loop goes on with the next one.
+                    // A failed URL shows a toast and still counts, so the last URL always ends the download.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
@@ -247,6 +196,57 @@ public abstract class ChapterDownloadActivity extends BaseActivity {
                         }
                     });
                 }
+                // Count is 1-based so the label ends at "n/n". For 80 URLs it runs "1/80" to
+                // "80/80".
+                int finalI = i + 1;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        tvCount.setText(finalI + "/" + urlList.size());
+                        // Runs only after the last URL in the list has been tried. Only then
+                        // are the EntityURL rows written, one per question, and yearNewData
+                        // run.
+                        if (finalI == urlList.size()) {
+                            if (dialog != null) {
+                                if (dialog != null && dialog.isShowing()) {
+                                    dialog.dismiss();
+                                }
+                            }
+                            for (int j = 0; j < dowList.size(); j++) {
+                                UrlModel model = dowList.get(j);
+                                String imgUrl = myDir.getAbsolutePath() + "/" + model.getQue_no() + ".PNG";
+                                File f = new File(imgUrl);
+                                // A row is inserted only if the question image exists on disk.
+                                // The solution path is stored without checking it.
+                                if (f.exists()) {
+                                    EntityURL entityURL = new EntityURL();
+                                    entityURL.ch_no = Integer.parseInt(model.getCh_no());
+                                    entityURL.que_no = Integer.parseInt(model.getQue_no());
+                                    entityURL.url_question = myDir.getAbsolutePath() + "/" + model.getQue_no() + ".PNG";
+                                    entityURL.url_solution = myDir2.getAbsolutePath() + "/" + model.getQue_no() + ".PNG";
+                                    entityURL.year = Integer.parseInt(model.getFileName());
+                                    daoURL.insert(entityURL);
+                                    int finalJ = j;
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            // Chapter statuses are recomputed once, at the entry
+                                            // whose que_no equals the stored cnt, instead of
+                                            // after every inserted row.
+                                            if (dowList.get(finalJ).getStatus().equalsIgnoreCase(String.valueOf(dowList.get(finalJ).getQue_no()))) {
+                                                checkData();
+                                                showStatus();
+                                            }
+                                        }
+                                    });
+                                } else {
+                                    Toast.makeText(context, "File Not download", Toast.LENGTH_SHORT).show();
+                                }
+                            }
+                            yearNewData();
+                        }
+                    }
+                });
             }
         };
         Thread t = new Thread(r);

@@ -88,6 +88,7 @@ public class HomeActivity extends BaseActivity {
 
     private void addMenuItems() {
         topItems.add(new HomeItem("Mock Test", "Chapter-wise tests", screen(ChapterListActivity.class).putExtra("type", Constants.MockTest)));
+        topItems.add(new HomeItem("Speed Test", "Timed tests of chosen chapters and years", screen(SpeedTestCategoriesActivity.class)));
         topItems.add(new HomeItem("Practice Questions", "Chapter-wise questions with solutions", screen(ChapterListActivity.class).putExtra("type", Constants.MCQsWithSolution)));
         topItems.add(new HomeItem("Yearwise Questions", "Questions of each year's exam paper", screen(YearListActivity.class)));
         items.add(new HomeItem("Study Material", null, null));

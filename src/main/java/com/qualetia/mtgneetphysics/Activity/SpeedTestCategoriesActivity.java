@@ -27,7 +27,6 @@ import com.qualetia.mtgneetphysics.R;
 import com.qualetia.mtgneetphysics.Util.PreferenceHelper;
 import com.qualetia.mtgneetphysics.Util.RevenueCatHelper;
 import com.qualetia.mtgneetphysics.Util.Utils;
-import com.qualetia.mtgneetphysics.Util.show.showLog;
 import com.qualetia.mtgneetphysics.ViewModel.ChapViewModel;
 import com.qualetia.mtgneetphysics.databinding.ActivitySpeedTestCategoriesBinding;
 
@@ -104,8 +103,7 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
         if (dao.getAllProduct().isEmpty()) {
             getQuestionCount();
         }
-        // chapList() reads the product table right away, without waiting for the fetch started
-        // above.
+        // chapList() reads the product table right away; the fetch started above fills it again.
         chapList();
         queList();
         yearList();
@@ -154,7 +152,13 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
                     } else if (PreferenceHelper.getBoolean("isPlanActive", false) && chapListStatus.get(position).equalsIgnoreCase("yes")) {
                         handleDataDownload(position, model);
                     } else {
-                        noInterNetDialog(() -> handleChapterClick(position, model));
+                        // Offline, the row is unchecked; the retry repeats the tap.
+                        model.isSelected = false;
+                        noInterNetDialog(() -> {
+                            model.isSelected = isSelected;
+                            handleChapterClick(position, model);
+                            adapterC.notifyItemChanged(position);
+                        });
                     }
                 }
             }
@@ -188,6 +192,7 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
         // preference counts as locked.
         if (!Utils.isPositionUnlocked(position - 1) && !PreferenceHelper.getBoolean("isPlanActive", false)
                 && !PreferenceHelper.getBoolean("isUnlockContentPlanActive", false) && PreferenceHelper.getBoolean("isLocked", true)) {
+            model.isSelected = false;
             RevenueCatHelper.getInstance().launchPaywall("GoPremium");
         } else {
             handleDataDownload(position, model);
@@ -366,6 +371,7 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
             String firstChar = String.valueOf(fullName.charAt(0));
             String secondChar = String.valueOf(fullName.charAt(1));
             String combined = firstChar + secondChar;
+            selectedAllQueCnt = "";
             // Reads the first two characters, so "30 Question" gives 30. Each label must start
             // with a two-digit number for parseInt to succeed.
             this.selectedQueCnt = Integer.parseInt(combined);
@@ -464,8 +470,8 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
     }
 
     /**
-     * Offline, the chapter fetch is postponed to the dialog's dataOn callback. The observers only
-     * log the size of the list.
+     * Offline, the chapter fetch is postponed to the dialog's dataOn callback. The observers
+     * rebuild the chapter list from the fetched table.
      */
     private void getQuestionCount() {
         if (isInternetAvailable(context)) {
@@ -484,7 +490,7 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
                 }
             });
             chapViewModel.getChapListAndInsertIntoDB(context).observe(activity, it -> {
-                showLog.LOG("CHAP_LIST :-", String.valueOf(it.size()));
+                chapList();
             });
         } else {
             noInterNetDialog(new AlertDialogListener() {
@@ -505,7 +511,7 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
                         }
                     });
                     chapViewModel.getChapListAndInsertIntoDB(context).observe(activity, it -> {
-                        showLog.LOG("CHAP_LIST :-", String.valueOf(it.size()));
+                        chapList();
                     });
                 }
             });
@@ -739,8 +745,8 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
     }
 
     /**
-     * Called after a download finishes, so newly stored years appear. Every row is recreated
-     * unselected.
+     * Called after a download finishes, so newly stored years appear. Rows of selected years stay
+     * checked.
      */
     void yearNewData() {
         if (tempYearList != null) tempYearList.clear();
@@ -756,7 +762,7 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
         for (int i = 0; i < tempYearList.size(); i++) {
             modelData = new SpeedTestModel.Data();
             modelData.name = tempYearList.get(i);
-            modelData.isSelected = false;
+            modelData.isSelected = selectedYear.contains(modelData.name);
             arrayListY.add(modelData);
         }
         adapterY.setNewYear(arrayListY);

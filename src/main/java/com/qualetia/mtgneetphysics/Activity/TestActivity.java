@@ -942,6 +942,10 @@ public class TestActivity extends BaseActivity {
                 // Stores whole seconds, not milliseconds, because timerStart takes seconds when a
                 // pause or resume restarts it. For example, 601000 ms gives 601.
                 milliLeft = (int) (millisUntilFinished / 1000);
+                // Each tick is a second of the page on screen, as in runTimer.
+                if (pagerAdapter != null && pagerAdapter.mData != null && attemptingQstCount > 0 && attemptingQstCount <= pagerAdapter.mData.size()) {
+                    pagerAdapter.mData.get(attemptingQstCount - 1).timeTakenSeconds++;
+                }
                 String time = String.format(Locale.getDefault(), "%d:%02d:%02d", hours, minutes % 60, sec);
                 binding.tvTime.setText(time);
             }
@@ -975,8 +979,8 @@ public class TestActivity extends BaseActivity {
             running = true;
         }
         // A non-null timer means a countdown was started at some point, since cancelling does not
-        // clear the field. milliLeft must be non-zero for it to restart.
-        if (timer != null && milliLeft != 0) {
+        // clear the field. milliLeft must be non-zero, and the test not paused, for it to restart.
+        if (timer != null && milliLeft != 0 && binding.ivStart.getVisibility() != View.VISIBLE) {
             timerStart(milliLeft);
         }
     }

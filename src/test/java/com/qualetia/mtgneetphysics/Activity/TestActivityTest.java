@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import com.qualetia.mtgneetphysics.Util.Utils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
@@ -90,6 +94,24 @@ public class TestActivityTest {
         Dialog last = ShadowDialog.getLatestDialog();
         Flow.test(2);
         assertEquals(last, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void pausedCountdownHoldsWhileTheAppIsLeftAndResumesFromThere() {
+        Intent intent = new Intent(app, TestActivity.class).putExtra("type", "Speed Test").putExtra("chapName", "Optics").putExtra("queCnt", 2)
+                .putIntegerArrayListExtra("chapNo", new ArrayList<>(List.of(1))).putExtra("year_array", "[\"0\"]").putExtra("timeCnt", "10");
+        ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class, intent).setup();
+        TestActivity test = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        test.binding.ivPause.performClick();
+        assertEquals("0:09:57", test.binding.tvTime.getText().toString());
+
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("0:09:57", test.binding.tvTime.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.llResume).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("0:09:55", test.binding.tvTime.getText().toString());
     }
 
     @Test
