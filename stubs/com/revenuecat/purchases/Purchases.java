@@ -1,4 +1,4 @@
-// Stand-in for RevenueCat's Purchases: no billing, the customer is unpaid unless a test sets entitlements.
+// Stand-in for RevenueCat's Purchases: no billing, the customer is always unpaid.
 package com.revenuecat.purchases;
 
 import android.os.Handler;
@@ -8,17 +8,14 @@ import android.util.Log;
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback;
 
-import java.util.Date;
 import java.util.HashMap;
-import java.util.Map;
 
 public class Purchases {
-    private static Purchases shared;
+    static Purchases shared;
     private static LogLevel logLevel = LogLevel.INFO;
-    private static Map<String, Date> granted = new HashMap<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    private Purchases(PurchasesConfiguration c) {
+    Purchases(PurchasesConfiguration c) {
         if (logLevel.compareTo(LogLevel.DEBUG) <= 0) Log.d("Purchases", "Configured (no store: unpaid customer)");
     }
 
@@ -33,15 +30,10 @@ public class Purchases {
         return shared;
     }
 
-    // Tests only: entitlement id to expiration (null = never expires); null or empty makes the customer unpaid again.
-    public static synchronized void setActiveEntitlementsForTest(Map<String, Date> entitlements) {
-        granted = entitlements == null ? new HashMap<>() : new HashMap<>(entitlements);
-    }
-
-    private static synchronized CustomerInfo snapshot() { return new CustomerInfo(granted); }
+    CustomerInfo customerInfo() { return new CustomerInfo(new HashMap<>()); }
 
     public void getCustomerInfo(ReceiveCustomerInfoCallback callback) {
-        CustomerInfo info = snapshot();
+        CustomerInfo info = customerInfo();
         main.post(() -> callback.onReceived(info));
     }
 

@@ -24,7 +24,7 @@ import com.qualetia.mtgneetphysics.DB.MockTestDB.Database;
 import com.qualetia.mtgneetphysics.R;
 import com.qualetia.mtgneetphysics.Run;
 import com.qualetia.mtgneetphysics.Util.PreferenceHelper;
-import com.revenuecat.purchases.Purchases;
+import com.revenuecat.purchases.PaidCustomer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,18 +123,14 @@ public class MoreOptionActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tvtry).isShown());
         shadowOf(cm).setActiveNetworkInfo(connected);
 
-        Purchases.setActiveEntitlementsForTest(Collections.singletonMap("GoProYearly", new Date(System.currentTimeMillis() + 30 * 86400000L)));
-        try {
-            more.binding.ivRestore.performClick();
-            Run.until(() -> "Purchase restored successfully.".equals(ShadowToast.getTextOfLatestToast()));
-            more = open();
-            assertEquals(View.GONE, more.binding.llGoPremiumNow.getVisibility());
-            assertEquals(View.VISIBLE, more.binding.premiumUserLayout.getVisibility());
-            assertEquals("YOU ARE PREMIUM USER!", more.binding.tvPremiumTitle.getText().toString());
-            assertEquals(" ▪ Active Plan: ANNUAL", more.binding.tvPlanName.getText().toString());
-        } finally {
-            Purchases.setActiveEntitlementsForTest(null);
-        }
+        PaidCustomer.set(Collections.singletonMap("GoProYearly", new Date(System.currentTimeMillis() + 30 * 86400000L)));
+        more.binding.ivRestore.performClick();
+        Run.until(() -> "Purchase restored successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        more = open();
+        assertEquals(View.GONE, more.binding.llGoPremiumNow.getVisibility());
+        assertEquals(View.VISIBLE, more.binding.premiumUserLayout.getVisibility());
+        assertEquals("YOU ARE PREMIUM USER!", more.binding.tvPremiumTitle.getText().toString());
+        assertEquals(" ▪ Active Plan: ANNUAL", more.binding.tvPlanName.getText().toString());
     }
 
     @Test
