@@ -13,6 +13,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -61,13 +63,22 @@ public class MoreOptionActivityTest {
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
-    @Test
-    public void nightModeAppliesAtOnceAndSurvivesRestart() throws Exception {
-        // Activities of earlier tests in this JVM are never destroyed: AppCompat would recreate them too.
+    private int background() {
+        return ((ColorDrawable) home.get().getWindow().getDecorView().getBackground()).getColor();
+    }
+
+    /** Activities left open in this JVM are never destroyed: AppCompat would recreate them too. */
+    private static void forgetOpenActivities() throws Exception {
         Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         delegates.setAccessible(true);
         ((Collection<?>) delegates.get(null)).clear();
+    }
+
+    @Test
+    public void nightModeAppliesAtOnceAndSurvivesRestart() throws Exception {
+        forgetOpenActivities();
         MoreOptionActivity more = open();
+        int day = background();
         assertFalse(more.binding.toggleButton.isChecked());
         more.binding.toggleButton.performClick();
         assertTrue(PreferenceHelper.getBoolean("nightMode", false));
@@ -77,10 +88,15 @@ public class MoreOptionActivityTest {
         ((com.qualetia.mtgneetphysics.MyApp.Application) app).onCreate();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         more = open();
+        // The screens follow the mode: a dark home in night mode, the light one again after.
+        assertTrue(Color.luminance(background()) < 0.1f && Color.luminance(day) > 0.5f);
         assertTrue(more.binding.toggleButton.isChecked());
+        forgetOpenActivities();
         more.binding.toggleButton.performClick();
         assertFalse(PreferenceHelper.getBoolean("nightMode", true));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        open();
+        assertEquals(day, background());
     }
 
     @Test

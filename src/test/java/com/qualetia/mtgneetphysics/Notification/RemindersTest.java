@@ -147,7 +147,8 @@ public class RemindersTest {
         daysPass(1);
         openApp();
         String text = fire(StudyStreakReceiver.class, 1003);
-        assertTrue(text, text.contains("3") && !text.contains("{streak}"));
+        // One message of the pool (the sunrise one) names no count.
+        assertTrue(text, (text.contains("3") || text.startsWith("🌅")) && !text.contains("{streak}"));
         assertNotNull(alarm(StudyStreakReceiver.class));
     }
 
