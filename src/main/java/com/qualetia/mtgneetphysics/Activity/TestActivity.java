@@ -82,6 +82,8 @@ public class TestActivity extends BaseActivity {
 
     CountDownTimer timer;
     int milliLeft;
+    // Repeats runTimer's count-up on the main thread; its callbacks are removed at destroy.
+    final Handler handler = new Handler();
 
     String takenTime;
     private AdsUtils adsUtils;
@@ -263,9 +265,9 @@ public class TestActivity extends BaseActivity {
                 if (url != null) {
                     data.urlQ = url.url_question;
                     data.urlS = url.url_solution;
-                    data.chap_no = Integer.parseInt(entityList.get(i).ch_no);
-                    data.que_no = Integer.parseInt(entityList.get(i).que_no);
                 }
+                data.chap_no = Integer.parseInt(entityList.get(i).ch_no);
+                data.que_no = Integer.parseInt(entityList.get(i).que_no);
                 // The bookmark lookup uses the entity's own numbers, so it does not depend on a
                 // URL row existing.
                 EntityBookMark entityBookMark = daoBookMark.isBookmarked(Integer.parseInt(entityList.get(i).que_no), Integer.parseInt(entityList.get(i).ch_no), type);
@@ -280,10 +282,10 @@ public class TestActivity extends BaseActivity {
                 if (url != null) {
                     data.urlQ = url.url_question;
                     data.urlS = url.url_solution;
-                    data.chap_no = Integer.parseInt(entityList.get(i).ch_no);
-                    data.que_no = Integer.parseInt(entityList.get(i).que_no);
 
                 }
+                data.chap_no = Integer.parseInt(entityList.get(i).ch_no);
+                data.que_no = Integer.parseInt(entityList.get(i).que_no);
 
                 EntityBookMark entityBookMark = daoBookMark.isBookmarked(Integer.parseInt(entityList.get(i).que_no), Integer.parseInt(entityList.get(i).ch_no), type);
                 data.isBookmarked = entityBookMark != null;
@@ -369,7 +371,6 @@ public class TestActivity extends BaseActivity {
 
     private void runTimer() {
         // Repeats on the main thread once per second
-        final Handler handler = new Handler();
 
         // Counts elapsed time upward for a Mock Test and an unlimited Speed Test. The label
         // refreshes every second even while paused, but seconds only grow while running is true.
@@ -926,6 +927,11 @@ public class TestActivity extends BaseActivity {
 
 
     public void timerStart(int seconds) {
+        // A countdown still running (the abort dialog's Resume leaves it on) is replaced, not
+        // doubled.
+        if (timer != null) {
+            timer.cancel();
+        }
 
         // Runs one second longer than requested, so 10 minutes (600) becomes 601000 ms. The tick
         // interval is one second.
@@ -1001,5 +1007,6 @@ public class TestActivity extends BaseActivity {
         if (timer != null) {
             timer.cancel();
         }
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.qualetia.mtgneetphysics.DB.BookMarkDB.DaoBookMark;
 import com.qualetia.mtgneetphysics.DB.BookMarkDB.DatabaseBookMark;
@@ -115,14 +116,30 @@ public class TestActivityTest {
     }
 
     @Test
+    public void resumingFromTheAbortDialogKeepsOneCountdown() {
+        Intent intent = new Intent(app, TestActivity.class).putExtra("type", "Speed Test").putExtra("chapName", "Optics").putExtra("queCnt", 2)
+                .putIntegerArrayListExtra("chapNo", new ArrayList<>(List.of(1))).putExtra("year_array", "[\"0\"]").putExtra("timeCnt", "1");
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        test.getOnBackPressedDispatcher().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnNo).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tvTitle) instanceof TextView
+                && ((TextView) d.findViewById(R.id.tvTitle)).getText().toString().equals("Time's up!")).count());
+    }
+
+    @Test
     public void recreatingKeepsTheElapsedTimeAndThePage() {
         ActivityController<TestActivity> controller = Flow.test(2);
         Run.until(() -> controller.get().binding.tvTime.getText().toString().equals("0:00:02"));
         controller.get().binding.llNext.performClick();
+        TestActivity old = controller.get();
 
         controller.recreate();
         assertEquals(1, controller.get().binding.viewPager.getCurrentItem());
         assertEquals("2", controller.get().binding.tvAttemtingQ.getText().toString());
         assertFalse(controller.get().binding.tvTime.getText().toString().equals("0:00:00"));
+        String shown = old.binding.tvTime.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, old.binding.tvTime.getText().toString());
     }
 }
