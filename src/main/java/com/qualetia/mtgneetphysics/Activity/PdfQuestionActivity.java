@@ -266,6 +266,7 @@ public class PdfQuestionActivity extends BaseActivity {
                 viewLine.setVisibility(View.VISIBLE);
                 llPrint.setVisibility(View.VISIBLE);
             }
+            pdfReader.close();
         } catch (Exception e) {
             showLog.LOG("pdfUnused", e.getMessage());
         }
@@ -284,8 +285,7 @@ public class PdfQuestionActivity extends BaseActivity {
         llHorizontalSwipe.setOnClickListener(view -> {
             popupWindow.dismiss();
             // Scroll direction, snap and fling are set only through the builder, so each toggle
-            // reloads the whole document. setPDF reopens at the page stored in preferences, which
-            // is written in onStop.
+            // reloads the whole document. setPDF keeps the open document's page and drawings.
             if (swipeHorizontal) {
                 swipeHorizontal = false;
                 setPDF();
@@ -430,9 +430,12 @@ public class PdfQuestionActivity extends BaseActivity {
 
     // set pdf
     private void setPDF() {
-
+        // A toggle reloads the open document: its drawings are stored first, and it reopens at
+        // the page on screen rather than the one stored at the last stop.
+        boolean reload = binding.pdfView.getPageCount() > 0;
+        if (reload) saveAnnotations();
         binding.pdfView.fromFile(new File(pdf_url))
-                .defaultPage(PreferenceHelper.getInteger(pdf_menu + pdf_ch_id, 0))
+                .defaultPage(reload ? binding.pdfView.getCurrentPage() : PreferenceHelper.getInteger(pdf_menu + pdf_ch_id, 0))
                 .onPageChange((page, pageCount) -> {
                     // Pages are zero-based inside the view. Page 0 of 12 is shown as "1/12".
                     binding.tvPage.setText((page + 1) + "/" + pageCount);
@@ -909,6 +912,7 @@ public class PdfQuestionActivity extends BaseActivity {
 
         @Override
         public String doInBackground(String... params) {
+            OutputStream outputStream = null;
             try {
                 String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
                 String prefix = "IMG";
@@ -931,7 +935,7 @@ public class PdfQuestionActivity extends BaseActivity {
                 imageUri = context.getContentResolver().insert(collectionUri, values);
 
                 if (imageUri != null) {
-                    OutputStream outputStream = context.getContentResolver().openOutputStream(imageUri);
+                    outputStream = context.getContentResolver().openOutputStream(imageUri);
                     if (outputStream != null) {
                         // Quality 100 keeps the page text as sharp as JPEG allows, at the cost of
                         // file size.
@@ -948,6 +952,12 @@ public class PdfQuestionActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // A failed write leaves neither an open stream nor a pending entry behind.
+                try {
+                    if (outputStream != null) outputStream.close();
+                    if (imageUri != null) context.getContentResolver().delete(imageUri, null, null);
+                } catch (Exception ignored) {
+                }
             }
             // An empty result means the save failed, and onPostExecute turns it into the "Failed
             // to save image" toast.

@@ -220,6 +220,7 @@ public class PdfSolutionActivity extends BaseActivity {
             // just for unencrypted files; if reading fails, it stays as the layout defines it.
             PdfReader pdfReader = new PdfReader(String.valueOf(new File(pdf_sol_url)));
             boolean isEncrypted = pdfReader.isEncrypted();
+            pdfReader.close();
             if (!isEncrypted) {
                 viewLine.setVisibility(View.VISIBLE);
                 llPrint.setVisibility(View.VISIBLE);
@@ -376,11 +377,14 @@ public class PdfSolutionActivity extends BaseActivity {
 
     /**
      * Opens the solution file at the page saved under the same key onStop writes, or page 0 when
-     * none is saved. The viewer options come from the current toggle fields.
+     * none is saved. A toggle's reload stores the drawings first and keeps the page on screen. The
+     * viewer options come from the current toggle fields.
      */
     private void setPDF() {
+        boolean reload = binding.pdfView.getPageCount() > 0;
+        if (reload) saveAnnotations();
         binding.pdfView.fromFile(new File(pdf_sol_url))
-                .defaultPage(PreferenceHelper.getInteger(pdf_menu + "_Sol" + pdf_ch_id, 0))
+                .defaultPage(reload ? binding.pdfView.getCurrentPage() : PreferenceHelper.getInteger(pdf_menu + "_Sol" + pdf_ch_id, 0))
                 .onPageChange((page, pageCount) -> {
                     // Pages are 0-based in the viewer: page 0 of 12 shows as "1/12".
                     binding.tvPage.setText((page + 1) + "/" + pageCount);
@@ -884,6 +888,12 @@ public class PdfSolutionActivity extends BaseActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                // A failed write leaves neither an open stream nor a pending entry behind.
+                try {
+                    if (output != null) output.close();
+                    if (imageUri != null) context.getContentResolver().delete(imageUri, null, null);
+                } catch (Exception ignored) {
+                }
             }
 
             boolean finalIsSaved = isSaved;
@@ -907,6 +917,8 @@ public class PdfSolutionActivity extends BaseActivity {
                 }
             });
         });
+        // The one task above is its only work: the worker thread ends once it is done.
+        executor.shutdown();
     }
 
     private void sharePdfFile() {

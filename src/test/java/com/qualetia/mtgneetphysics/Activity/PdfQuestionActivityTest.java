@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -133,6 +134,27 @@ public class PdfQuestionActivityTest {
         PDFView back = reopen(c.getIntent()).get().binding.pdfView;
         assertEquals(2, back.getDrawPaths().size());
         assertTrue(back.getDrawPaths().get(0).isHighlighter);
+    }
+
+    @Test
+    public void aScrollToggleKeepsThePageAndDrawingsOnScreenInBothViewers() throws Exception {
+        PdfQuestionActivity a = open("mockpapers", "101", "", true).get();
+        a.binding.pdfView.jumpTo(2);
+        a.binding.ivAnnotationToggle.performClick();
+        strokes(a.binding.pdfView, 2);
+        menuEntry(a, R.id.llHorizontalSwipe).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3/4", page(a));
+        assertEquals(2, a.binding.pdfView.getDrawPaths().size());
+
+        a.binding.cvHint.performClick();
+        PdfSolutionActivity s = Run.next(PdfSolutionActivity.class);
+        Run.until(() -> "1/3".equals(s.binding.tvPage.getText().toString()));
+        s.binding.pdfView.jumpTo(1);
+        s.binding.ivSetting.performClick();
+        s.popupWindow.getContentView().findViewById(R.id.llPageSnap).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2/3", s.binding.tvPage.getText().toString());
     }
 
     @Test
