@@ -14,7 +14,7 @@ import contentserver.ContentServer;
 /**
  * Starts the content server of stubs/ on this machine (the port of the base_url resource), once per
  * JVM, on a copy of stubs/content that tests may change, and routes the app's java.net.URL
- * connections to it, keeping the path.
+ * connections to it, keeping the path (those to 127.0.0.1 keep their port).
  */
 public final class ContentServerRule {
     public static final int PORT = 8089;
@@ -30,7 +30,7 @@ public final class ContentServerRule {
                 URLStreamHandler toLocal = new URLStreamHandler() {
                     @Override
                     protected URLConnection openConnection(URL u) throws IOException {
-                        return new URL(local, u.getFile()).openConnection();
+                        return new URL(local, "127.0.0.1".equals(u.getHost()) ? u.toString() : u.getFile()).openConnection();
                     }
                 };
                 URL.setURLStreamHandlerFactory(protocol -> protocol.startsWith("http") ? toLocal : null);

@@ -220,6 +220,7 @@ public class PdfChapListActivity extends BaseActivity {
             @Override
             public void onFailure(Call<PdfChapModel> call, Throwable t) {
                 hideLoader();
+                Toast.makeText(context, "Unable to connect to the server. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -502,8 +503,10 @@ public class PdfChapListActivity extends BaseActivity {
                 }
 
             } catch (Exception e) {
-                // Any exception becomes the result string. The finally block still closes both
-                // streams and disconnects.
+                // Any exception becomes the result string, and the partial file is removed so a
+                // later tap downloads it again. The finally block still closes both streams and
+                // disconnects.
+                mTargetFile.delete();
                 return e.toString();
             } finally {
                 try {
@@ -566,7 +569,7 @@ public class PdfChapListActivity extends BaseActivity {
 
     /**
      * Performs the same transfer as DownloadTask, for the solution file. It has no dialog, ignores
-     * progress and result, and only releases the wake lock when done.
+     * progress, and when done releases the wake lock and shows an error as a toast.
      */
     public class DownloadTaskS extends AsyncTask<String, Integer, String> {
         private Context mContext;
@@ -617,6 +620,7 @@ public class PdfChapListActivity extends BaseActivity {
                 }
 
             } catch (Exception e) {
+                mTargetFile.delete();
                 return e.toString();
             } finally {
                 try {
@@ -645,6 +649,9 @@ public class PdfChapListActivity extends BaseActivity {
         @Override
         protected void onPostExecute(String result) {
             mWakeLock.release();
+            if (result != null) {
+                Toast.makeText(mContext, "Download error: " + result, Toast.LENGTH_LONG).show();
+            }
         }
 
     }

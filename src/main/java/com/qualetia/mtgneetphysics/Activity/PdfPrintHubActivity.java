@@ -224,7 +224,9 @@ public class PdfPrintHubActivity extends BaseActivity {
 
                 // The question file is checked first. If it is protected, the solution is never
                 // fetched.
-                boolean isQuestionProtected = checkFileEncryptionStatus(chapter.url_Question);
+                // A file that could not be fetched leaves the row unscanned, to be tried again.
+                Boolean isQuestionProtected = checkFileEncryptionStatus(chapter.url_Question);
+                if (isQuestionProtected == null) continue;
                 if (isQuestionProtected) {
                     pdfChapDao.updateStatus("Protected", chapter.id);
                     continue;
@@ -232,10 +234,11 @@ public class PdfPrintHubActivity extends BaseActivity {
 
                 // The solution is checked only when ifSol is "yes" in any case and its URL is not
                 // blank. Otherwise the row becomes "Verified".
-                boolean isSolutionProtected = false;
+                Boolean isSolutionProtected = false;
                 if (chapter.ifSol != null && chapter.ifSol.equalsIgnoreCase("yes") && chapter.url_Solution != null && !chapter.url_Solution.trim().isEmpty()) {
                     isSolutionProtected = checkFileEncryptionStatus(chapter.url_Solution);
                 }
+                if (isSolutionProtected == null) continue;
 
                 if (isSolutionProtected) {
                     pdfChapDao.updateStatus("SolProtected", chapter.id);
@@ -252,31 +255,30 @@ public class PdfPrintHubActivity extends BaseActivity {
 
     /**
      * Returns true only when the downloaded PDF reports encryption or cannot be parsed. A blank
-     * URL, no network or a download error returns false, and the caller then marks the row
-     * "Verified".
+     * URL returns false, and the caller then marks the row "Verified". No network or a download
+     * error returns null, and the row is left for the next scan.
      */
-    private boolean checkFileEncryptionStatus(String fileUrl) {
+    private Boolean checkFileEncryptionStatus(String fileUrl) {
         if (fileUrl == null || fileUrl.trim().isEmpty()) {
             return false;
         }
 
         if (!isInternetAvailable(this)) {
-            return false;
+            return null;
         }
 
         File cacheDir = getCacheDir();
         File tempFile = new File(cacheDir, "temp_scan_" + System.currentTimeMillis() + ".pdf");
         
         try {
-            InputStream inputStream = new URL(fileUrl).openStream();
-            FileOutputStream outputStream = new FileOutputStream(tempFile);
-            byte[] buffer = new byte[8192];
-            int bytesRead;
-            while ((bytesRead = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, bytesRead);
+            try (InputStream inputStream = new URL(fileUrl).openStream();
+                 FileOutputStream outputStream = new FileOutputStream(tempFile)) {
+                byte[] buffer = new byte[8192];
+                int bytesRead;
+                while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
             }
-            outputStream.close();
-            inputStream.close();
 
             try {
                 PdfReader reader = new PdfReader(tempFile.getAbsolutePath());
@@ -287,7 +289,7 @@ public class PdfPrintHubActivity extends BaseActivity {
                 return true;
             }
         } catch (Exception e) {
-            return false;
+            return null;
         } finally {
             // Runs on every outcome, so no scan file is left in the cache directory.
             if (tempFile.exists()) {

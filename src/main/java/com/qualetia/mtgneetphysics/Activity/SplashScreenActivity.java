@@ -59,9 +59,10 @@ public class SplashScreenActivity extends BaseActivity {
     /* calculate elapsed days */
     private void calculateElapsedDays(Date startDate, Date endDate) {
         long differenceInMillis = endDate.getTime() - startDate.getTime();
-        // Both dates are parsed from dd-MM-yyyy, so the difference is in whole days, truncated.
-        // For example, 01-03-2024 to 04-03-2024 gives 259,200,000 ms / 86,400,000 = 3.
-        elapsedDays = (int) (differenceInMillis / (1000 * 60 * 60 * 24));
+        // Both dates are parsed from dd-MM-yyyy, so the difference is in whole days, rounded so
+        // that a daylight-saving hour does not drop one. For example, 01-03-2024 to 04-03-2024
+        // gives 259,200,000 ms / 86,400,000 = 3.
+        elapsedDays = (int) Math.round(differenceInMillis / (1000 * 60 * 60 * 24.0));
 
         PreferenceHelper.putInteger("elapsedDays", elapsedDays);
     }

@@ -32,8 +32,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -115,6 +122,32 @@ public class PdfChapListActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnYes).performClick();
         assertFalse(question.exists());
         assertFalse(solution.exists());
+    }
+
+    @Test
+    public void downloadsCutOffPartwayLeaveNoFilesAndSaySo() throws Exception {
+        try (ServerSocket cut = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
+            new Thread(() -> {
+                try {
+                    while (true) {
+                        try (Socket s = cut.accept()) {
+                            BufferedReader request = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                            while (!request.readLine().isEmpty()) ;
+                            s.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n400\r\n%PDF-1.4\n".getBytes());
+                        }
+                    }
+                } catch (IOException closed) {
+                }
+            }).start();
+            editDocs("{base}/pdf/mockpapers_101", "http://127.0.0.1:" + cut.getLocalPort() + "/pdf/mockpapers_101");
+            PdfChapListActivity list = openList("Mock Papers", 2);
+            row(list, 0, R.id.llChapter).performClick();
+            Run.until(() -> ShadowToast.shownToastCount() == 2);
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Download error: java.io.IOException"));
+            assertFalse(new File(list.getFilesDir(), "mockpapers/mockpapers_101.pdf").exists());
+            assertFalse(new File(list.getFilesDir(), "mockpapers/mockpapers_101_sol.pdf").exists());
+            assertNull(Run.nextStarted());
+        }
     }
 
     @Test
