@@ -153,9 +153,13 @@ public class ChapViewModel extends ViewModel {
             e.answer = d.ans;
             e.cnt = d.cnt;
             e.ch_name = d.ch_name;
-            // A non-numeric year throws NumberFormatException and ends the loop, so later rows are
-            // not inserted.
-            e.year = Integer.parseInt(d.year);
+            // A non-numeric or empty year leaves year at 0, so the row and the later rows are
+            // still inserted.
+            try {
+                e.year = Integer.parseInt(d.year);
+            } catch (NumberFormatException ex) {
+                ex.printStackTrace();
+            }
             e.subject = d.subject;
 
             dao.insert(e);

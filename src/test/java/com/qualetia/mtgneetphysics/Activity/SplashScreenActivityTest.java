@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
 
@@ -48,6 +51,15 @@ public class SplashScreenActivityTest {
         assertTrue(PreferenceHelper.getBoolean("isLocked", false));
         assertEquals(Utils.getCurrentFormattedDate(), PreferenceHelper.getString("CurrentDate", ""));
         assertTrue(home.binding.rvTitle.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aRowWithAnEmptyYearIsStoredWithTheOtherRows() throws Exception {
+        Path mock = ContentServerRule.dataFile("mock.json").toPath();
+        Files.writeString(mock, Files.readString(mock).replaceFirst("\"year\": \"2021\"", "\"year\": \"\""));
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Run.next(HomeActivity.class);
+        Run.until(() -> chapterRows() == 32);
     }
 
     @Test
