@@ -64,6 +64,10 @@ public class UserActivityTracker {
     }
 
     public static int getStudyStreakDays() {
+        // A last study day before yesterday means the stored streak is already broken, so it
+        // counts as 0 until the next app open starts a new one.
+        Calendar yesCal = toMidnight(System.currentTimeMillis()); yesCal.add(Calendar.DAY_OF_YEAR, -1);
+        if (toMidnight(Long.parseLong(PreferenceHelper.getString(KEY_LAST_STUDY_DATE, "0"))).before(yesCal)) return 0;
         return PreferenceHelper.getInteger(KEY_STUDY_STREAK, 0);
     }
 

@@ -150,6 +150,9 @@ public class RemindersTest {
         // One message of the pool (the sunrise one) names no count.
         assertTrue(text, (text.contains("3") || text.startsWith("🌅")) && !text.contains("{streak}"));
         assertNotNull(alarm(StudyStreakReceiver.class));
+        // Two days without an open break the streak: no message claims it.
+        daysPass(2);
+        assertNull(fire(StudyStreakReceiver.class, 1003));
     }
 
     @Test
