@@ -7,11 +7,14 @@ import static org.junit.Assert.assertNotEquals;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.qualetia.mtgneetphysics.Adapter.MockTest.TotalQue1Adapter;
 import com.qualetia.mtgneetphysics.DB.ResultDB.DatabaseResult;
 import com.qualetia.mtgneetphysics.DB.ResultDB.EntityResult;
 import com.qualetia.mtgneetphysics.Model.TestModel;
@@ -68,6 +71,19 @@ public class ResultActivityTest {
         assertFalse(retake.pagerAdapter.mData.get(0).selected);
         result.getOnBackPressedDispatcher().onBackPressed();
         Run.next(HomeActivity.class);
+    }
+
+    @Test
+    public void questionGridOfAResultTellsWrongAnswersFromRightAndSkippedOnes() {
+        TotalQue1Adapter grid = new TotalQue1Adapter(app, 3, new ArrayList<>(List.of(1)), new ArrayList<>(List.of(2)), null);
+        List<Integer> colours = new ArrayList<>();
+        for (int p = 0; p < 3; p++) {
+            RecyclerView.ViewHolder holder = grid.createViewHolder(new FrameLayout(app), p);
+            grid.bindViewHolder(holder, p);
+            colours.add(((TextView) holder.itemView.findViewById(R.id.tvCount)).getCurrentTextColor());
+        }
+        assertEquals(Arrays.asList(ContextCompat.getColor(app, R.color.cbt_green_text), ContextCompat.getColor(app, R.color.white),
+                ContextCompat.getColor(app, R.color.cbt_grey_text)), colours);
     }
 
     /** A result of three questions (numbers 11 to 13) with the first right, the second wrong. */

@@ -122,16 +122,20 @@ public class TotalQue1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 itemViewHolder.binding.tvCount.setTextColor(ContextCompat.getColor(context, R.color.cbt_grey_text));
             }
         } else {
-            // Answered questions, correct or incorrect, are shown green
+            // Correct answers are shown green, incorrect ones red
             boolean isCorrect = correctQue != null && correctQue.contains(i);
             // i is the one-based number, so position 0 is matched against 1. contains boxes i and
             // compares by value.
-            isCorrect = isCorrect || (incorrectQue != null && incorrectQue.contains(i));
+            boolean isIncorrect = incorrectQue != null && incorrectQue.contains(i);
 
             if (isCorrect) {
                 itemViewHolder.binding.cvCard.setCardBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                 itemViewHolder.binding.cvCard.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_cbt_circle_green));
                 itemViewHolder.binding.tvCount.setTextColor(ContextCompat.getColor(context, R.color.cbt_green_text));
+            } else if (isIncorrect) {
+                itemViewHolder.binding.cvCard.setCardBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                itemViewHolder.binding.cvCard.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_btn_red));
+                itemViewHolder.binding.tvCount.setTextColor(ContextCompat.getColor(context, R.color.white));
             } else {
                 itemViewHolder.binding.cvCard.setCardBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                 itemViewHolder.binding.cvCard.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_cbt_circle_grey));
