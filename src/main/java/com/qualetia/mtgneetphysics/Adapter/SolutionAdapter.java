@@ -212,8 +212,8 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Bitmap nbm = Bitmap.createScaledBitmap(bm, bm.getWidth(), bm.getHeight(), true);
 
             Bitmap scaleImg = Bitmap.createScaledBitmap(bm, bm.getWidth(), bm.getHeight(), true);
-            // The background task reads mainBitmap instead of taking a parameter, so it must be
-            // assigned before the task starts.
+            // The task keeps the mainBitmap of its own tap when it is made, so it must be assigned
+            // before the task is created.
             mainBitmap = scaleImg;
 
             // The chapter and question numbers are copied into the task now, because the email is
@@ -331,18 +331,21 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Writes mainBitmap to a file in the app's private temp folder, then opens an email with that
-     * image attached. The file write runs off the main thread, and the email is composed on it.
+     * Writes the mainBitmap of its tap to a file in the app's private temp folder, then opens an
+     * email with that image attached. The file write runs off the main thread, and the email is
+     * composed on it.
      */
     private class SaveDraftTask extends AsyncTask<String, String, String> {
         String shareFilePath;
         int ch_no;
         String que_no;
         Uri imageUri;
+        Bitmap bitmap;
 
         private SaveDraftTask(int ch_no, String que_no) {
             this.ch_no = ch_no;
             this.que_no = que_no;
+            this.bitmap = mainBitmap;
         }
 
         @Override
@@ -370,7 +373,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 FileOutputStream stream;
                 try {
                     stream = new FileOutputStream(shareFile);
-                    mainBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     stream.flush();
                     stream.close();
                     shareFilePath = shareFile.getAbsolutePath();
@@ -392,7 +395,10 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (result.equalsIgnoreCase("done")) {
 
-                if (!shareFilePath.equalsIgnoreCase("")) {
+                if (shareFilePath == null) {
+                    // Opening or writing the file failed in doInBackground.
+                    Toast.makeText(context, R.string.text_fail_share, Toast.LENGTH_SHORT).show();
+                } else if (!shareFilePath.equalsIgnoreCase("")) {
                     try {
 
                         // The authority must match a FileProvider declared as package name plus
@@ -416,7 +422,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 "\u27a0Chapter Name: "+context2.chapName+"\n\n"+
                                 "\u261bRequired correction: ", uri);
                     } catch (Exception e) {
-                        Toast.makeText(context, "text_fail_share", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, R.string.text_fail_share, Toast.LENGTH_SHORT).show();
                     }
                 }
             }

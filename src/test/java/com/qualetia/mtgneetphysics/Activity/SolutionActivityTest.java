@@ -23,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 public class SolutionActivityTest {
@@ -77,5 +80,18 @@ public class SolutionActivityTest {
         assertEquals("com.qualetia.mtgneetphysics.provider", uri.getAuthority());
         assertNotNull(new File(app.getFilesDir(), "temp").list());
         assertEquals(1, new File(app.getFilesDir(), "temp").list().length);
+    }
+
+    @Test
+    public void reportWhoseFileCannotBeOpenedShowsAToastAndNoMail() {
+        // Folders in the place of the next half minute's screenshot names: the file cannot be opened.
+        long now = System.currentTimeMillis();
+        for (int s = 0; s < 30; s++) {
+            String stamp = new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss").format(new Date(now + s * 1000L));
+            assertTrue(new File(app.getFilesDir(), "temp/IMG_" + stamp + "_.png").mkdirs());
+        }
+        Flow.row(open().binding.rvList, 0).findViewById(R.id.llReport).performClick();
+        Run.until(() -> ShadowToast.getLatestToast() != null);
+        assertNull(Run.nextStarted());
     }
 }
