@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.qualetia.mtgneetphysics.ContentServerRule;
 import com.qualetia.mtgneetphysics.DB.MockTestDB.Database;
 import com.qualetia.mtgneetphysics.DB.MockTestDB.Entity;
+import com.qualetia.mtgneetphysics.DB.MockTestDB.RoomDB_URLS.DatabaseURL;
 import com.qualetia.mtgneetphysics.DB.ResultDB.DatabaseResult;
 import com.qualetia.mtgneetphysics.DB.ResultDB.EntityResult;
 import com.qualetia.mtgneetphysics.Model.TestModel;
@@ -38,11 +39,17 @@ final class Flow {
      * server stands in for it.
      */
     static HomeActivity home() {
+        freshUrls();
         ContentServerRule.start();
         allowNotifications();
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         Application.imgUrl = "http://127.0.0.1:" + ContentServerRule.PORT + "/images/";
         return Run.next(HomeActivity.class);
+    }
+
+    /** The URL database is built once per process: each test's app opens its own, as a new install. */
+    static void freshUrls() {
+        DatabaseURL.instance = null;
     }
 
     /** The user has allowed notifications, so home asks for nothing. */
@@ -103,6 +110,7 @@ final class Flow {
 
     /** A Mock Test of queCnt questions of chapter 1, started as the chapter list starts it. */
     static ActivityController<TestActivity> test(int queCnt) {
+        freshUrls();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class).putExtra("type", "Mock Test")
                 .putExtra("chapName", "Optics").putExtra("chapNo", 1).putExtra("queCnt", queCnt);
         return Robolectric.buildActivity(TestActivity.class, intent).setup();

@@ -125,6 +125,7 @@ public class SpeedTestCategoriesActivityTest {
 
     @Test
     public void firstRunFillsTheListLockedAndOfflineTapsLeaveRowsUncheckedAChapterDownloadsAndDeletes() {
+        Flow.freshUrls();
         ContentServerRule.start();
         Application.imgUrl = "http://127.0.0.1:" + ContentServerRule.PORT + "/images/";
         SpeedTestCategoriesActivity speed = Robolectric.buildActivity(SpeedTestCategoriesActivity.class).setup().get();

@@ -41,6 +41,7 @@ public class TestActivityTest {
 
     @Before
     public void chapter() {
+        Flow.freshUrls();
         Flow.chapter(2);
     }
 

@@ -14,12 +14,19 @@ public abstract class DatabaseURL extends RoomDatabase {
 
     public abstract DaoURL dao();
 
-    // Builds a new database object on every call, on the file named "URL_List".
-    // allowMainThreadQueries lets DAO calls run on the UI thread.
+    public volatile static DatabaseURL instance;
+
+    // Builds the database object once, on the file named "URL_List", and returns it on every
+    // call. allowMainThreadQueries lets DAO calls run on the UI thread.
     public static DatabaseURL getInstance(Context context) {
-
-
-        return Room.databaseBuilder(context, DatabaseURL.class, "URL_List")
-                .allowMainThreadQueries().build();
+        if (instance == null) {
+            synchronized (DatabaseURL.class) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), DatabaseURL.class, "URL_List")
+                            .allowMainThreadQueries().build();
+                }
+            }
+        }
+        return instance;
     }
 }
