@@ -18,13 +18,12 @@ public class ImageStorage {
         if (file.exists())
             return null;
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return folderName.getAbsoluteFile() + "/" + filename;
     }
