@@ -67,6 +67,8 @@ public class ReviewHelper {
     }
 
     public static void checkAndShowReviewIfNeeded(Activity activity) {
+        // A screen that cannot show the dialog leaves the milestones unmarked for a later check.
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
         // 1. Logic Check: Did any event just trigger?
         boolean mockEvent = !PreferenceHelper.getBoolean("review_mock_test_prompted", false)
                 && PreferenceHelper.getInteger("review_mock_test_count", 0) >= MOCK_TEST_THRESHOLD;
