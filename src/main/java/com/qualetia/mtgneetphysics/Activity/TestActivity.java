@@ -371,7 +371,6 @@ public class TestActivity extends BaseActivity {
 
     private void runTimer() {
         // Repeats on the main thread once per second
-
         // Counts elapsed time upward for a Mock Test and an unlimited Speed Test. The label
         // refreshes every second even while paused, but seconds only grow while running is true.
         handler.post(new Runnable() {
