@@ -497,19 +497,19 @@ public class TestActivity extends BaseActivity {
         });
         // Pages are built in the shuffled order. From here on, mData positions are the question
         // numbers the user sees.
-        pagerAdapter = new TestQueAdapter(queList, context, (position, selectOption) -> {
+        pagerAdapter = new TestQueAdapter(queList, context, (position, isCorrect) -> {
             // Answers are keyed by 1-based page number, not by chapter or question number.
             int queNumber = position + 1;
             // "true" moves the page into correctQue and "false" moves it into incorrectQue, so the
             // two lists never share a number. Any other value changes neither list.
-            if (selectOption.equalsIgnoreCase("true")) {
+            if (isCorrect.equalsIgnoreCase("true")) {
                 if (!correctQue.contains(queNumber)) {
                     correctQue.add(queNumber);
                 }
                 if (incorrectQue.contains(queNumber)) {
                     incorrectQue.remove((Integer) queNumber);
                 }
-            } else if (selectOption.equalsIgnoreCase("false")) {
+            } else if (isCorrect.equalsIgnoreCase("false")) {
                 if (!incorrectQue.contains(queNumber)) {
                     incorrectQue.add(queNumber);
                 }

@@ -49,13 +49,13 @@ public class ResultQuestionCountAdapter extends RecyclerView.Adapter<ResultQuest
 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        int i = position + 1;
-        String status = correctQue.contains(i) ? "correct" : incorrectQue.contains(i) ? "incorrect" : "skipped";
-        int color = correctQue.contains(i) ? R.color.color_green_4 : incorrectQue.contains(i) ? R.color.color_red_3 : R.color.color_yellow;
-        holder.binding.tvCount.setText(String.valueOf(i));
+        int questionNo = position + 1;
+        String status = correctQue.contains(questionNo) ? "correct" : incorrectQue.contains(questionNo) ? "incorrect" : "skipped";
+        int color = correctQue.contains(questionNo) ? R.color.color_green_4 : incorrectQue.contains(questionNo) ? R.color.color_red_3 : R.color.color_yellow;
+        holder.binding.tvCount.setText(String.valueOf(questionNo));
         holder.binding.tvCount.setTextColor(ContextCompat.getColor(context, R.color.white));
         holder.binding.cvCard.setCardBackgroundColor(ContextCompat.getColor(context, color));
-        holder.binding.cvCard.setOnClickListener(view -> onClick.OnClick(i, String.valueOf(i), status));
+        holder.binding.cvCard.setOnClickListener(view -> onClick.OnClick(questionNo, String.valueOf(questionNo), status));
     }
 
     @Override

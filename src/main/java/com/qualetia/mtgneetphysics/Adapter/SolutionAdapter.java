@@ -55,7 +55,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     Bitmap mainBitmap;
     OnClick onClick;
     DaoBookMark daoBookMark;
-    SolutionActivity context2;
+    SolutionActivity activity;
 
     /**
      * The activity is taken as SolutionActivity because the report email reads its chapName. type
@@ -64,7 +64,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public SolutionAdapter(ArrayList<TestModel.Data> mData, String type, int selectedPosition, SolutionActivity context, OnClick onClick) {
         this.context = context;
         this.type = type;
-        this.context2 = context;
+        this.activity = context;
         this.mData = mData;
         this.selectedPosition = selectedPosition;
         this.onClick = onClick;
@@ -92,18 +92,18 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         mHolder.binding.tvChapName.setVisibility(View.VISIBLE);
 
-        int p = posi+1;
+        int questionNo = posi+1;
         // A single question opened on its own (a position above 0) is labelled with the number
         // passed in. Otherwise the label is 1-based: position 0 shows "Q1".
         if (selectedPosition > 0){
             mHolder.binding.tvChapName.setText("Q"+selectedPosition);
         }else {
-            mHolder.binding.tvChapName.setText("Q"+p);
+            mHolder.binding.tvChapName.setText("Q"+questionNo);
         }
 
 
-        int timeWithTimeUnit = mData.get(posi).timeTakenSeconds;
-        String formattedTime = formatTime(timeWithTimeUnit);
+        int timeTakenSeconds = mData.get(posi).timeTakenSeconds;
+        String formattedTime = formatTime(timeTakenSeconds);
 
         mHolder.binding.tvTimeTaken.setText("Time: "+formattedTime);
 
@@ -179,9 +179,9 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
         // When the "nightMode" preference is true, both images are colour-inverted.
-        boolean isDayMode = PreferenceHelper.getBoolean("nightMode",false);
+        boolean isNightMode = PreferenceHelper.getBoolean("nightMode",false);
 
-        if (isDayMode){
+        if (isNightMode){
             // Each colour channel becomes 255 minus its value, and alpha is unchanged. For
             // example, white (255) becomes black (0) and a grey of 200 becomes 55.
             float[] mNegativeColor = new float[] {
@@ -209,16 +209,13 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // width or height makes createBitmap throw.
             Bitmap bm = generateHDImage(mHolder.binding.llMain);
 
-            Bitmap nbm = Bitmap.createScaledBitmap(bm, bm.getWidth(), bm.getHeight(), true);
-
-            Bitmap scaleImg = Bitmap.createScaledBitmap(bm, bm.getWidth(), bm.getHeight(), true);
             // The task keeps the mainBitmap of its own tap when it is made, so it must be assigned
             // before the task is created.
-            mainBitmap = scaleImg;
+            mainBitmap = Bitmap.createScaledBitmap(bm, bm.getWidth(), bm.getHeight(), true);
 
             // The chapter and question numbers are copied into the task now, because the email is
             // composed after the file write finishes.
-            new SaveDraftTask(mData.get(posi).chap_no, String.valueOf(mData.get(posi).que_no)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+            new SaveDraftTask(mData.get(posi).chap_no, String.valueOf(mData.get(posi).que_no)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
         });
 
@@ -419,7 +416,7 @@ public class SolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                         Utils.composeEmailWithImg(context, "support@app.example", "36Yr NEET Physics Report", "\u27a0Chapter No : "+ch_no+"\n"+
                                 "\u27a0Question No : ["+que_no+"]\n"+
-                                "\u27a0Chapter Name: "+context2.chapName+"\n\n"+
+                                "\u27a0Chapter Name: "+activity.chapName+"\n\n"+
                                 "\u261bRequired correction: ", uri);
                     } catch (Exception e) {
                         Toast.makeText(context, R.string.text_fail_share, Toast.LENGTH_SHORT).show();

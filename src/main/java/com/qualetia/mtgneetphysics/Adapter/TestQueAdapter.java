@@ -33,7 +33,7 @@ public class TestQueAdapter extends PagerAdapter {
     OnClick onClick;
 
     public interface OnClick {
-        void OnClick(int position, String selectOption);
+        void OnClick(int position, String isCorrect);
     }
 
     public TestQueAdapter(ArrayList<TestModel.Data> mData, Context context, OnClick onClick) {

@@ -32,7 +32,7 @@ public class MCQsSolutionAdapter extends PagerAdapter {
     OnClick onClick;
 
     public interface OnClick {
-        void OnClick(int position, String selectOption);
+        void OnClick(int position, String isCorrect);
     }
 
     public MCQsSolutionAdapter(ArrayList<TestModel.Data> mData, Context context, OnClick onClick) {

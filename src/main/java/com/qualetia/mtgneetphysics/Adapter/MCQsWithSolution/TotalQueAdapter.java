@@ -66,14 +66,14 @@ public class TotalQueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         // Labels are one-based: position 0 shows "1", and that same text goes to the click
         // callback.
-        int i = position + 1;
-        itemViewHolder.binding.tvCount.setText("" + i);
+        int questionNo = position + 1;
+        itemViewHolder.binding.tvCount.setText("" + questionNo);
         itemViewHolder.binding.cvCard.setOnClickListener(view -> {
             // Set before the callback, so a setSelected call made inside the listener still wins
             // before the redraw.
             row_index = position;
             if (click != null) {
-                click.click(String.valueOf(i), position);
+                click.click(String.valueOf(questionNo), position);
 
             }
             notifyDataSetChanged();

@@ -97,8 +97,8 @@ public class TotalQue1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, final int position) {
         final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        int i = position + 1;
-        itemViewHolder.binding.tvCount.setText(String.valueOf(i));
+        int questionNo = position + 1;
+        itemViewHolder.binding.tvCount.setText(String.valueOf(questionNo));
 
         // The size check stops a list shorter than qstCount from throwing. Rows beyond it fall
         // back to correct/incorrect colouring.
@@ -123,10 +123,10 @@ public class TotalQue1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
         } else {
             // Correct answers are shown green, incorrect ones red
-            boolean isCorrect = correctQue != null && correctQue.contains(i);
-            // i is the one-based number, so position 0 is matched against 1. contains boxes i and
-            // compares by value.
-            boolean isIncorrect = incorrectQue != null && incorrectQue.contains(i);
+            boolean isCorrect = correctQue != null && correctQue.contains(questionNo);
+            // questionNo is the one-based number, so position 0 is matched against 1. contains boxes
+            // questionNo and compares by value.
+            boolean isIncorrect = incorrectQue != null && incorrectQue.contains(questionNo);
 
             if (isCorrect) {
                 itemViewHolder.binding.cvCard.setCardBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
@@ -154,7 +154,7 @@ public class TotalQue1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // before the redraw.
             row_index = position;
             if (click != null) {
-                click.click(String.valueOf(i), position);
+                click.click(String.valueOf(questionNo), position);
             }
             notifyDataSetChanged();
         });

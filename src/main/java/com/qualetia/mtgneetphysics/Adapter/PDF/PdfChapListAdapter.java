@@ -69,16 +69,16 @@ public class PdfChapListAdapter extends RecyclerView.Adapter<PdfChapListAdapter.
 
             File file = new File(context.getFilesDir(), pdfChap.menu_Type + "/" + pdfChap.fileNameQ);
             if (file.exists()) {
-                File filePath = context.getFilesDir();
-                File file1 = new File(filePath.getAbsoluteFile(), pdfChap.menu_Type);
-                if (!file1.exists()) {
-                    file1.mkdirs();
+                File filesDir = context.getFilesDir();
+                File menuDir = new File(filesDir.getAbsoluteFile(), pdfChap.menu_Type);
+                if (!menuDir.exists()) {
+                    menuDir.mkdirs();
                 }
-                if (new File(file1, pdfChap.fileNameQ).exists()) {
-                    new File(file1, pdfChap.fileNameQ).delete();
+                if (new File(menuDir, pdfChap.fileNameQ).exists()) {
+                    new File(menuDir, pdfChap.fileNameQ).delete();
                 }
                 if (pdfChap.ifSol.equalsIgnoreCase("yes")) {
-                    new File(file1, pdfChap.fileNameS).delete();
+                    new File(menuDir, pdfChap.fileNameS).delete();
                 }
             }
 

@@ -40,50 +40,50 @@ public class SpeedChapListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public SpeedChapListAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_chapter_list, parent, false);
-        return new SpeedChapListAdapter.ItemViewHolder(binding.getRoot(), binding);
+        return new ItemViewHolder(binding.getRoot(), binding);
     }
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
 
-        SpeedChapListAdapter.ItemViewHolder holder1 = (SpeedChapListAdapter.ItemViewHolder) holder;
+        ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
         String status = statusList.get(i);
         if (status.equalsIgnoreCase("select_all")) {
-            holder1.binding.llDelete.setVisibility(View.GONE);
-            holder1.binding.llRefresh.setVisibility(View.GONE);
-            holder1.binding.llLock.setVisibility(View.GONE);
+            itemHolder.binding.llDelete.setVisibility(View.GONE);
+            itemHolder.binding.llRefresh.setVisibility(View.GONE);
+            itemHolder.binding.llLock.setVisibility(View.GONE);
         } else if (status.equalsIgnoreCase("no")) {
-            holder1.binding.llDelete.setVisibility(View.GONE);
-            holder1.binding.llRefresh.setVisibility(View.GONE);
+            itemHolder.binding.llDelete.setVisibility(View.GONE);
+            itemHolder.binding.llRefresh.setVisibility(View.GONE);
             if (!Utils.isPositionUnlocked(i - 1) && PreferenceHelper.getBoolean("isLocked", true)
                     && !PreferenceHelper.getBoolean("isPlanActive", false) && !PreferenceHelper.getBoolean("isUnlockContentPlanActive", false)) {
-                holder1.binding.llLock.setVisibility(View.VISIBLE);
+                itemHolder.binding.llLock.setVisibility(View.VISIBLE);
             } else {
-                holder1.binding.llLock.setVisibility(View.GONE);
+                itemHolder.binding.llLock.setVisibility(View.GONE);
             }
         } else if (status.equalsIgnoreCase("yes")) {
-            holder1.binding.llDelete.setVisibility(View.VISIBLE);
-            holder1.binding.llRefresh.setVisibility(View.GONE);
-            holder1.binding.llLock.setVisibility(View.GONE);
+            itemHolder.binding.llDelete.setVisibility(View.VISIBLE);
+            itemHolder.binding.llRefresh.setVisibility(View.GONE);
+            itemHolder.binding.llLock.setVisibility(View.GONE);
         } else if (status.equalsIgnoreCase("refresh")) {
-            holder1.binding.llDelete.setVisibility(View.GONE);
-            holder1.binding.llRefresh.setVisibility(View.VISIBLE);
-            holder1.binding.llLock.setVisibility(View.GONE);
+            itemHolder.binding.llDelete.setVisibility(View.GONE);
+            itemHolder.binding.llRefresh.setVisibility(View.VISIBLE);
+            itemHolder.binding.llLock.setVisibility(View.GONE);
         } else {
-            holder1.binding.llDelete.setVisibility(View.GONE);
-            holder1.binding.llRefresh.setVisibility(View.GONE);
+            itemHolder.binding.llDelete.setVisibility(View.GONE);
+            itemHolder.binding.llRefresh.setVisibility(View.GONE);
             if (!Utils.isPositionUnlocked(i - 1) && PreferenceHelper.getBoolean("isLocked", true)
                     && !PreferenceHelper.getBoolean("isPlanActive", false) && !PreferenceHelper.getBoolean("isUnlockContentPlanActive", false)) {
-                holder1.binding.llLock.setVisibility(View.VISIBLE);
+                itemHolder.binding.llLock.setVisibility(View.VISIBLE);
             } else {
-                holder1.binding.llLock.setVisibility(View.GONE);
+                itemHolder.binding.llLock.setVisibility(View.GONE);
             }
         }
 
-        holder1.binding.llDelete.setOnClickListener(v -> {
+        itemHolder.binding.llDelete.setOnClickListener(v -> {
             if (onClick != null) {
                 Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
                 DialogYesNoDeleteBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_yes_no_delete, null, false);
@@ -99,7 +99,7 @@ public class SpeedChapListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     onClick.onDelete(i, mData.get(i));
                     if (mData.get(i).isSelected) {
                         mData.get(i).isSelected = false;
-                        holder1.binding.cbChap.setChecked(false);
+                        itemHolder.binding.cbChap.setChecked(false);
                     }
                     notifyItemChanged(i);
                 });
@@ -108,31 +108,31 @@ public class SpeedChapListAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         });
 
-        holder1.binding.tvId.setText(i + 1 + "");
-        holder1.binding.tvTitle.setText(mData.get(i).name);
-        holder1.binding.cvCard.setVisibility(View.GONE);
-        holder1.binding.cbChap.setVisibility(View.VISIBLE);
+        itemHolder.binding.tvId.setText(i + 1 + "");
+        itemHolder.binding.tvTitle.setText(mData.get(i).name);
+        itemHolder.binding.cvCard.setVisibility(View.GONE);
+        itemHolder.binding.cbChap.setVisibility(View.VISIBLE);
 
-        holder1.binding.llChapter.setOnClickListener(v -> holder1.binding.cbChap.performClick());
+        itemHolder.binding.llChapter.setOnClickListener(v -> itemHolder.binding.cbChap.performClick());
 
         if (mData.get(i).isSelected) {
-            holder1.binding.cbChap.setChecked(true);
+            itemHolder.binding.cbChap.setChecked(true);
             mData.get(i).isSelected = true;
         } else {
             mData.get(i).isSelected = false;
-            holder1.binding.cbChap.setChecked(false);
+            itemHolder.binding.cbChap.setChecked(false);
         }
 
-        holder1.binding.cbChap.setOnClickListener(v -> {
+        itemHolder.binding.cbChap.setOnClickListener(v -> {
 
-            mData.get(i).isSelected = holder1.binding.cbChap.isChecked();
+            mData.get(i).isSelected = itemHolder.binding.cbChap.isChecked();
 
             if (!mData.get(i).isSelected) {
                 mData.get(i).isSelected = false;
-                holder1.binding.cbChap.setChecked(false);
+                itemHolder.binding.cbChap.setChecked(false);
             } else {
                 mData.get(i).isSelected = true;
-                holder1.binding.cbChap.setChecked(true);
+                itemHolder.binding.cbChap.setChecked(true);
             }
 
             notifyDataSetChanged();
@@ -142,7 +142,7 @@ public class SpeedChapListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public interface OnClick {
-        void OnClick(SpeedTestModel.Data custom, int position, String viewSolution, boolean selected);
+        void OnClick(SpeedTestModel.Data custom, int position, String action, boolean selected);
 
         void onDelete(int position, SpeedTestModel.Data data);
     }

@@ -34,50 +34,50 @@ public class SpeedFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public SpeedFragmentAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_bookmark, parent, false);
-        return new SpeedFragmentAdapter.ItemViewHolder(binding.getRoot(), binding);
+        return new ItemViewHolder(binding.getRoot(), binding);
     }
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
 
-        SpeedFragmentAdapter.ItemViewHolder holder1 = (SpeedFragmentAdapter.ItemViewHolder) holder;
+        ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
-        holder1.binding.llChapName.setVisibility(View.VISIBLE);
-        holder1.binding.llCorrectAns.setVisibility(View.VISIBLE);
+        itemHolder.binding.llChapName.setVisibility(View.VISIBLE);
+        itemHolder.binding.llCorrectAns.setVisibility(View.VISIBLE);
 
-        holder1.binding.tvChapName.setSelected(true);
-        holder1.binding.tvChapName.setText(chapName);
-        holder1.binding.tvYAns.setText("[ " + daoBookMarks.get(i).correct_ans + " ]");
+        itemHolder.binding.tvChapName.setSelected(true);
+        itemHolder.binding.tvChapName.setText(chapName);
+        itemHolder.binding.tvYAns.setText("[ " + daoBookMarks.get(i).correct_ans + " ]");
 
-        Glide.with(context).load(daoBookMarks.get(i).url_que).into(holder1.binding.ivQuestion);
-        Glide.with(context).load(daoBookMarks.get(i).url_solution).into(holder1.binding.ivSolution);
+        Glide.with(context).load(daoBookMarks.get(i).url_que).into(itemHolder.binding.ivQuestion);
+        Glide.with(context).load(daoBookMarks.get(i).url_solution).into(itemHolder.binding.ivSolution);
 
         if (PreferenceHelper.getBoolean("nightMode", false)) {
-            holder1.binding.ivQuestion.setColorFilter(new ColorMatrixColorFilter(new ColorMatrix(new float[]{-1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0})));
-            holder1.binding.ivSolution.setColorFilter(new ColorMatrixColorFilter(new ColorMatrix(new float[]{-1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0})));
+            itemHolder.binding.ivQuestion.setColorFilter(new ColorMatrixColorFilter(new ColorMatrix(new float[]{-1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0})));
+            itemHolder.binding.ivSolution.setColorFilter(new ColorMatrixColorFilter(new ColorMatrix(new float[]{-1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0})));
         } else {
-            holder1.binding.ivQuestion.clearColorFilter();
-            holder1.binding.ivSolution.clearColorFilter();
+            itemHolder.binding.ivQuestion.clearColorFilter();
+            itemHolder.binding.ivSolution.clearColorFilter();
         }
 
-        holder1.binding.llView.setOnClickListener(v -> {
-            if (holder1.binding.ivSolution.getVisibility() == View.VISIBLE) {
-                holder1.binding.ivSolution.setVisibility(View.GONE);
-                holder1.binding.tvSolution.setVisibility(View.GONE);
+        itemHolder.binding.llView.setOnClickListener(v -> {
+            if (itemHolder.binding.ivSolution.getVisibility() == View.VISIBLE) {
+                itemHolder.binding.ivSolution.setVisibility(View.GONE);
+                itemHolder.binding.tvSolution.setVisibility(View.GONE);
             } else {
-                holder1.binding.ivSolution.setVisibility(View.VISIBLE);
-                holder1.binding.tvSolution.setVisibility(View.VISIBLE);
-                holder1.binding.llView.setVisibility(View.GONE);
+                itemHolder.binding.ivSolution.setVisibility(View.VISIBLE);
+                itemHolder.binding.tvSolution.setVisibility(View.VISIBLE);
+                itemHolder.binding.llView.setVisibility(View.GONE);
             }
         });
 
-        holder1.binding.ivDelete.setOnClickListener(v -> onClick.OnClick(daoBookMarks.get(i), i, "Delete"));
+        itemHolder.binding.ivDelete.setOnClickListener(v -> onClick.OnClick(daoBookMarks.get(i), i, "Delete"));
     }
 
     public interface OnClick {
-        void OnClick(EntityBookMark custom, int position, String viewSolution);
+        void OnClick(EntityBookMark custom, int position, String action);
     }
 
     @Override

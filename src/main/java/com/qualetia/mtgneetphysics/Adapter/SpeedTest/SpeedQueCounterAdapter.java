@@ -28,32 +28,32 @@ public class SpeedQueCounterAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public SpeedQueCounterAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_chapter_list, parent, false);
-        return new SpeedQueCounterAdapter.ItemViewHolder(binding.getRoot(), binding);
+        return new ItemViewHolder(binding.getRoot(), binding);
     }
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
 
-        SpeedQueCounterAdapter.ItemViewHolder holder1 = (SpeedQueCounterAdapter.ItemViewHolder) holder;
+        ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
-        holder1.binding.tvId.setText(i + 1 + "");
-        holder1.binding.tvTitle.setText(mData.get(i).name);
-        holder1.binding.cvCard.setVisibility(View.GONE);
-        holder1.binding.rbSingle.setVisibility(View.VISIBLE);
+        itemHolder.binding.tvId.setText(i + 1 + "");
+        itemHolder.binding.tvTitle.setText(mData.get(i).name);
+        itemHolder.binding.cvCard.setVisibility(View.GONE);
+        itemHolder.binding.rbSingle.setVisibility(View.VISIBLE);
 
-        holder1.binding.llChapter.setOnClickListener(v -> holder1.binding.rbSingle.performClick());
+        itemHolder.binding.llChapter.setOnClickListener(v -> itemHolder.binding.rbSingle.performClick());
 
         if (mData.get(i).isSelected) {
-            holder1.binding.rbSingle.setChecked(true);
+            itemHolder.binding.rbSingle.setChecked(true);
             mData.get(i).isSelected = true;
         } else {
             mData.get(i).isSelected = false;
-            holder1.binding.rbSingle.setChecked(false);
+            itemHolder.binding.rbSingle.setChecked(false);
         }
 
-        holder1.binding.rbSingle.setOnClickListener(v -> {
+        itemHolder.binding.rbSingle.setOnClickListener(v -> {
 
             for (int i1 = 0; i1 < mData.size(); i1++) {
                 mData.get(i1).isSelected = false;
@@ -70,7 +70,7 @@ public class SpeedQueCounterAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public interface OnClick {
-        void OnClick(SpeedTestModel.Data custom, int position, String viewSolution, boolean selected);
+        void OnClick(SpeedTestModel.Data custom, int position, String action, boolean selected);
     }
 
     @Override

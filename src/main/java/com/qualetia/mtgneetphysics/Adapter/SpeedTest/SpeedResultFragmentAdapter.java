@@ -26,10 +26,10 @@ public class SpeedResultFragmentAdapter extends RecyclerView.Adapter<RecyclerVie
     Context context;
     AdapterResultHistoryBinding binding;
 
-    public SpeedResultFragmentAdapter(List<EntityResult> daoResult, Context s, OnClick onClick1){
-        this.context=s;
+    public SpeedResultFragmentAdapter(List<EntityResult> daoResult, Context context, OnClick onClick){
+        this.context=context;
         this.daoResult=daoResult;
-        this.onClick=onClick1;
+        this.onClick=onClick;
     }
 
     /**
@@ -52,38 +52,38 @@ public class SpeedResultFragmentAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        final ItemViewHolder obj = (ItemViewHolder) holder;
+        final ItemViewHolder itemHolder = (ItemViewHolder) holder;
         // Selecting the chapter name lets a marquee-style TextView scroll long names.
-        obj.binding.tvChapName.setSelected(true);
+        itemHolder.binding.tvChapName.setSelected(true);
 
         // Numbering is one-based, so position 0 shows "Test#1 | ".
-        obj.binding.tvTestNo.setText("Test#"+(position+1) +" | ");
+        itemHolder.binding.tvTestNo.setText("Test#"+(position+1) +" | ");
 
-        obj.binding.tvChapName.setText(daoResult.get(position).ch_name);
-        obj.binding.tvDate.setText(daoResult.get(position).date);
-        obj.binding.tvTimeTaken.setText(daoResult.get(position).time_cnt);
-        obj.binding.tvAttemptedQue.setText(daoResult.get(position).attempt_que);
-        obj.binding.tvTotalQue.setText(daoResult.get(position).total_que);
+        itemHolder.binding.tvChapName.setText(daoResult.get(position).ch_name);
+        itemHolder.binding.tvDate.setText(daoResult.get(position).date);
+        itemHolder.binding.tvTimeTaken.setText(daoResult.get(position).time_cnt);
+        itemHolder.binding.tvAttemptedQue.setText(daoResult.get(position).attempt_que);
+        itemHolder.binding.tvTotalQue.setText(daoResult.get(position).total_que);
         // Maximum score is four marks per question: total_que "45" shows "score/180". A
         // non-numeric total_que makes parseInt throw NumberFormatException.
-        obj.binding.tvYourScore.setText(daoResult.get(position).score+"/"+(Integer.parseInt(daoResult.get(position).total_que)*4));
+        itemHolder.binding.tvYourScore.setText(daoResult.get(position).score+"/"+(Integer.parseInt(daoResult.get(position).total_que)*4));
 
-        obj.binding.tvCorrectScore.setText(daoResult.get(position).correct_que);
-        obj.binding.tvIncorrectScore.setText(daoResult.get(position).incorrect_que);
-        obj.binding.tvSkippedScore.setText(daoResult.get(position).skipped_que);
+        itemHolder.binding.tvCorrectScore.setText(daoResult.get(position).correct_que);
+        itemHolder.binding.tvIncorrectScore.setText(daoResult.get(position).incorrect_que);
+        itemHolder.binding.tvSkippedScore.setText(daoResult.get(position).skipped_que);
 
 
         // The type strings "Solution", "Delete" and "Retake" are what the caller must match on;
         // the position is the one captured at bind time.
-        obj.binding.tvSolution.setOnClickListener(view -> {
+        itemHolder.binding.tvSolution.setOnClickListener(view -> {
             onClick.OnClick(daoResult.get(position),position,"Solution");
         });
 
-        obj.binding.ivDelete.setOnClickListener(view -> {
+        itemHolder.binding.ivDelete.setOnClickListener(view -> {
             onClick.OnClick(daoResult.get(position),position,"Delete");
         });
 
-        obj.binding.tvReattempt.setOnClickListener(view -> {
+        itemHolder.binding.tvReattempt.setOnClickListener(view -> {
             onClick.OnClick(daoResult.get(position),position,"Retake");
         });
 

@@ -25,10 +25,10 @@ public class SpeedTimeCounterAdapter extends RecyclerView.Adapter<RecyclerView.V
     Context context;
     private ItemChapterListBinding binding;
 
-    public SpeedTimeCounterAdapter(Context s, ArrayList<SpeedTestModel.Data> obj, OnClick onClick1){
-        this.context=s;
-        this.mData=obj;
-        this.onClick=onClick1;
+    public SpeedTimeCounterAdapter(Context context, ArrayList<SpeedTestModel.Data> mData, OnClick onClick){
+        this.context=context;
+        this.mData=mData;
+        this.onClick=onClick;
     }
 
     /**
@@ -49,36 +49,36 @@ public class SpeedTimeCounterAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        final ItemViewHolder obj = (ItemViewHolder) holder;
+        final ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
         // Shows a one-based row number, so position 0 shows "1".
-        obj.binding.tvId.setText(""+(position+1));
-        obj.binding.tvTitle.setText(mData.get(position).name);
+        itemHolder.binding.tvId.setText(""+(position+1));
+        itemHolder.binding.tvTitle.setText(mData.get(position).name);
 
         // The card is hidden and the radio button shown, because this layout is shared with other
         // lists.
-        obj.binding.cvCard.setVisibility(View.GONE);
-        obj.binding.rbSingle.setVisibility(View.VISIBLE);
+        itemHolder.binding.cvCard.setVisibility(View.GONE);
+        itemHolder.binding.rbSingle.setVisibility(View.VISIBLE);
 
         // Tapping anywhere on the row acts as a tap on its radio button.
-        obj.binding.llChapter.setOnClickListener(view -> {
-            obj.binding.rbSingle.performClick();
+        itemHolder.binding.llChapter.setOnClickListener(view -> {
+            itemHolder.binding.rbSingle.performClick();
         });
 
         // The radio state is always taken from the model, since the widget itself does not keep it
         // when rows are redrawn.
         if (mData.get(position).isSelected) {
             mData.get(position).isSelected = true;
-            obj.binding.rbSingle.setChecked(true);
+            itemHolder.binding.rbSingle.setChecked(true);
 
         } else {
             mData.get(position).isSelected = false;
-            obj.binding.rbSingle.setChecked(false);
+            itemHolder.binding.rbSingle.setChecked(false);
         }
 
         // Clearing every flag before setting this one keeps the selection exclusive; the full
         // redraw then unchecks the previously chosen row.
-        obj.binding.rbSingle.setOnClickListener(view -> {
+        itemHolder.binding.rbSingle.setOnClickListener(view -> {
             for (int i = 0; i < mData.size(); i++) {
                 mData.get(i).isSelected = false;
             }

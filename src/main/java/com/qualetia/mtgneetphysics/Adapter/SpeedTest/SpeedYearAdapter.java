@@ -25,10 +25,10 @@ public class SpeedYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     Context context;
     private ItemChapterListBinding binding;
 
-    public SpeedYearAdapter(Context s, ArrayList<SpeedTestModel.Data> obj, OnClick onClick1){
-        this.context=s;
-        this.mData=obj;
-        this.onClick=onClick1;
+    public SpeedYearAdapter(Context context, ArrayList<SpeedTestModel.Data> mData, OnClick onClick){
+        this.context=context;
+        this.mData=mData;
+        this.onClick=onClick;
     }
 
     /**
@@ -57,44 +57,44 @@ public class SpeedYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        final ItemViewHolder obj = (ItemViewHolder) holder;
+        final ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
         // One-based row number: position 0 shows "1".
-        obj.binding.tvId.setText(""+(position+1));
-        obj.binding.tvTitle.setText(mData.get(position).name);
+        itemHolder.binding.tvId.setText(""+(position+1));
+        itemHolder.binding.tvTitle.setText(mData.get(position).name);
 
         // Hides the card and shows the checkbox in the layout shared with other lists.
-        obj.binding.cvCard.setVisibility(View.GONE);
-        obj.binding.cbChap.setVisibility(View.VISIBLE);
+        itemHolder.binding.cvCard.setVisibility(View.GONE);
+        itemHolder.binding.cbChap.setVisibility(View.VISIBLE);
 
         // A tap on the row is forwarded to the checkbox, which toggles it before its listener
         // runs.
-        obj.binding.llChapter.setOnClickListener(view -> {
-            obj.binding.cbChap.performClick();
+        itemHolder.binding.llChapter.setOnClickListener(view -> {
+            itemHolder.binding.cbChap.performClick();
         });
 
         // The checkbox state is reapplied from the model on every bind.
         if (mData.get(position).isSelected) {
-            obj.binding.cbChap.setChecked(true);
+            itemHolder.binding.cbChap.setChecked(true);
             mData.get(position).isSelected = true;
 
         } else {
             mData.get(position).isSelected = false;
-            obj.binding.cbChap.setChecked(false);
+            itemHolder.binding.cbChap.setChecked(false);
         }
 
         // By the time this runs the checkbox has already toggled, so its checked state is the new
         // selection for this item only; other rows are left as they are.
-        obj.binding.cbChap.setOnClickListener(view -> {
-            mData.get(position).isSelected = obj.binding.cbChap.isChecked();
+        itemHolder.binding.cbChap.setOnClickListener(view -> {
+            mData.get(position).isSelected = itemHolder.binding.cbChap.isChecked();
 
             if (!mData.get(position).isSelected) {
                 mData.get(position).isSelected = false;
-                obj.binding.cbChap.setChecked(false);
+                itemHolder.binding.cbChap.setChecked(false);
 
             } else {
                 mData.get(position).isSelected = true;
-                obj.binding.cbChap.setChecked(true);
+                itemHolder.binding.cbChap.setChecked(true);
             }
 
             notifyDataSetChanged();

@@ -25,10 +25,10 @@ public class YearListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     Context context;
     private ItemChapterListBinding binding;
 
-    public YearListAdapter(Context s, ArrayList<YearListModel.yearData> obj, OnClick onClick1){
-        this.context=s;
-        this.yearList=obj;
-        this.onClick=onClick1;
+    public YearListAdapter(Context context, ArrayList<YearListModel.yearData> yearList, OnClick onClick){
+        this.context=context;
+        this.yearList=yearList;
+        this.onClick=onClick;
     }
 
     /**
@@ -49,16 +49,16 @@ public class YearListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        final ItemViewHolder obj = (ItemViewHolder) holder;
+        final ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
         // Row numbers are one-based.
-        obj.binding.tvId.setText(""+(position+1));
+        itemHolder.binding.tvId.setText(""+(position+1));
         // A name "X" gives the title "Questions of X Exam Paper".
-        obj.binding.tvTitle.setText("Questions of "+yearList.get(position).name +" Exam Paper");
+        itemHolder.binding.tvTitle.setText("Questions of "+yearList.get(position).name +" Exam Paper");
 
         // Rows are tappable only when a listener was supplied; with a null listener taps do
         // nothing.
-        obj.binding.llChapter.setOnClickListener(view -> {
+        itemHolder.binding.llChapter.setOnClickListener(view -> {
             if(onClick!=null)
                 onClick.OnClick(yearList.get(position),position);
         });

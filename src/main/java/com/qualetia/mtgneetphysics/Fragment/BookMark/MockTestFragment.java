@@ -61,7 +61,7 @@ public class MockTestFragment extends Fragment {
             // A new adapter is built on every reload, bound to the freshly queried list.
             adapter = new MockFragmentAdapter(chapName,bookMarkList, getActivity(), new MockFragmentAdapter.OnClick() {
                 @Override
-                public void OnClick(EntityBookMark list, int pos, String type) {
+                public void OnClick(EntityBookMark bookMark, int pos, String type) {
                     if (type.equalsIgnoreCase("Delete")) {
                         // pos indexes the list this adapter was built on. Reloading right after
                         // the delete rebuilds that list, so positions match the stored rows again.

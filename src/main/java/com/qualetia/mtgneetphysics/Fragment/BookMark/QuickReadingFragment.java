@@ -61,7 +61,7 @@ public class QuickReadingFragment extends Fragment {
             // A new adapter over the freshly queried list replaces the old one on each reload.
             adapter = new QuickFragmentAdapter(chapName, bookMarkList, getActivity(), new QuickFragmentAdapter.OnClick() {
                 @Override
-                public void OnClick(EntityBookMark list, int pos, String type) {
+                public void OnClick(EntityBookMark bookMark, int pos, String type) {
                     if (type.equalsIgnoreCase("Delete")) {
                         // The delete uses pos into the current bookMarkList. The reload after it
                         // re-queries, so later positions refer to the remaining rows.

@@ -61,7 +61,7 @@ public class SpeedTestFragment extends Fragment {
             // Each reload creates a fresh adapter bound to the list just queried.
             adapter = new SpeedFragmentAdapter(chapName, bookMarkList, getActivity(), new SpeedFragmentAdapter.OnClick() {
                 @Override
-                public void OnClick(EntityBookMark list, int pos, String type) {
+                public void OnClick(EntityBookMark bookMark, int pos, String type) {
                     if (type.equalsIgnoreCase("Delete")) {
                         // The row is taken from bookMarkList at pos, the list this adapter shows.
                         // Reloading straight after keeps positions aligned with what is stored.

@@ -52,7 +52,7 @@ public class MockResultFragment extends Fragment {
     }
 
     private void resultData() {
-        Runnable r = () -> new CartListTask().execute();
+        Runnable r = () -> new ResultListTask().execute();
         new Thread(r).start();
     }
 
@@ -70,9 +70,9 @@ public class MockResultFragment extends Fragment {
             binding.rvResultM.setLayoutManager(manager);
             adapter = new MockResultFragmentAdapter(listResultData, getActivity(), new MockResultFragmentAdapter.OnClick() {
                 @Override
-                public void OnClick(EntityResult list, int position, String type) {
+                public void OnClick(EntityResult result, int position, String type) {
 
-                    model.Data = list.listData;
+                    model.Data = result.listData;
                     if (type.equalsIgnoreCase("Delete")) {
                         daoResult.delete(listResultData.get(position));
                         resultData();
@@ -86,7 +86,7 @@ public class MockResultFragment extends Fragment {
                                 Intent i = new Intent(getActivity(), SolutionActivity.class);
                                 Application.setModel(model);
                                 i.putExtra("position", -1);
-                                i.putExtra("chapName", list.ch_name);
+                                i.putExtra("chapName", result.ch_name);
                                 i.putExtra("type", "Mock Test");
                                 startActivity(i);
                             });
@@ -94,17 +94,17 @@ public class MockResultFragment extends Fragment {
                             Intent i = new Intent(getActivity(), SolutionActivity.class);
                             Application.setModel(model);
                             i.putExtra("position", -1);
-                            i.putExtra("chapName", list.ch_name);
+                            i.putExtra("chapName", result.ch_name);
                             i.putExtra("type", "Mock Test");
                             startActivity(i);
                         }
                     } else if (type.equalsIgnoreCase("Retake")) {
                         Intent i = new Intent(getActivity(), TestActivity.class);
-                        i.putExtra("queCnt", Integer.parseInt(list.total_que));
+                        i.putExtra("queCnt", Integer.parseInt(result.total_que));
                         i.putExtra("type", "Mock Test");
                         i.putExtra("title_name", "Mock Test");
-                        i.putExtra("chapName", list.ch_name);
-                        i.putExtra("chapNo", Integer.parseInt(list.chapNo));
+                        i.putExtra("chapName", result.ch_name);
+                        i.putExtra("chapNo", Integer.parseInt(result.chapNo));
                         Application.setModel(model);
                         startActivity(i);
                     }
@@ -116,7 +116,7 @@ public class MockResultFragment extends Fragment {
         }
     }
 
-    class CartListTask extends AsyncTask<Void, Void, List<EntityResult>> {
+    class ResultListTask extends AsyncTask<Void, Void, List<EntityResult>> {
 
         @Override
         protected List<EntityResult> doInBackground(Void... voids) {
@@ -125,10 +125,10 @@ public class MockResultFragment extends Fragment {
         }
 
         @Override
-        protected void onPostExecute(List<EntityResult> cartList) {
-            super.onPostExecute(cartList);
+        protected void onPostExecute(List<EntityResult> results) {
+            super.onPostExecute(results);
 
-            listResultData = cartList;
+            listResultData = results;
             showData();
 
         }

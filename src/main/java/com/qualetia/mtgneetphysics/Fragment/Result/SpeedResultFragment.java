@@ -53,7 +53,7 @@ public class SpeedResultFragment extends Fragment {
     }
 
     private void resultData() {
-        Runnable r = () -> new CartListTask().execute();
+        Runnable r = () -> new ResultListTask().execute();
         new Thread(r).start();
     }
 
@@ -71,9 +71,9 @@ public class SpeedResultFragment extends Fragment {
             binding.rvResultS.setLayoutManager(manager);
             adapter = new SpeedResultFragmentAdapter(listResultData, getActivity(), new SpeedResultFragmentAdapter.OnClick() {
                 @Override
-                public void OnClick(EntityResult list, int position, String type) {
+                public void OnClick(EntityResult result, int position, String type) {
 
-                    model.Data = list.listData;
+                    model.Data = result.listData;
                     if (type.equalsIgnoreCase("Delete")) {
                         daoResult.delete(listResultData.get(position));
                         resultData();
@@ -87,7 +87,7 @@ public class SpeedResultFragment extends Fragment {
                                 Intent i = new Intent(getActivity(), SolutionActivity.class);
                                 Application.setModel(model);
                                 i.putExtra("position", -1);
-                                i.putExtra("chapName", list.ch_name);
+                                i.putExtra("chapName", result.ch_name);
                                 i.putExtra("type", "Speed Test");
                                 startActivity(i);
                             });
@@ -95,18 +95,18 @@ public class SpeedResultFragment extends Fragment {
                             Intent i = new Intent(getActivity(), SolutionActivity.class);
                             Application.setModel(model);
                             i.putExtra("position", -1);
-                            i.putExtra("chapName", list.ch_name);
+                            i.putExtra("chapName", result.ch_name);
                             i.putExtra("type", "Speed Test");
                             startActivity(i);
                         }
                     } else if (type.equalsIgnoreCase("Retake")) {
                         Intent i = new Intent(getActivity(), TestActivity.class);
-                        i.putExtra("queCnt", Integer.parseInt(list.total_que));
-                        i.putExtra("timeCnt", list.time_taken);
+                        i.putExtra("queCnt", Integer.parseInt(result.total_que));
+                        i.putExtra("timeCnt", result.time_taken);
                         i.putExtra("type", "Speed Test");
                         i.putExtra("title_name", "Speed Test");
-                        i.putExtra("chapName", list.ch_name);
-                        i.putExtra("chapNo", list.chapNos);
+                        i.putExtra("chapName", result.ch_name);
+                        i.putExtra("chapNo", result.chapNos);
                         Application.setModel(model);
                         startActivity(i);
                     }
@@ -116,20 +116,17 @@ public class SpeedResultFragment extends Fragment {
         }
     }
 
-    class CartListTask extends AsyncTask<Void, Void, List<EntityResult>> {
-        public CartListTask() {
-        }
-
+    class ResultListTask extends AsyncTask<Void, Void, List<EntityResult>> {
         @Override
         protected List<EntityResult> doInBackground(Void... voids) {
             return daoResult.QuestionCount("Speed Test");
         }
 
         @Override
-        protected void onPostExecute(List<EntityResult> cartList) {
-            super.onPostExecute(cartList);
+        protected void onPostExecute(List<EntityResult> results) {
+            super.onPostExecute(results);
 
-            listResultData = cartList;
+            listResultData = results;
             showData();
 
         }
