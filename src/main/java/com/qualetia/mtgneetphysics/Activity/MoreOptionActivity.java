@@ -212,9 +212,9 @@ public class MoreOptionActivity extends BaseActivity {
 
         binding.ivMoreApp.setOnClickListener(v -> {
             try {
-                Intent intentRateApp = new Intent(Intent.ACTION_VIEW,
+                Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://search?q=pub:Sample Developer"));
-                startActivity(intentRateApp);
+                startActivity(moreAppsIntent);
             } catch (ActivityNotFoundException e) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:Sample Developer")));
             }
@@ -320,7 +320,7 @@ public class MoreOptionActivity extends BaseActivity {
         // Any failure while building or launching the share chooser is ignored.
         binding.ivShareApp.setOnClickListener(view -> {
             try {
-                Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "VGet");
                 intent.putExtra(Intent.EXTRA_TEXT, "Let me recommend you this application:\n\n" + "https://play.google.com/store/apps/details?id=com.qualetia.mtgneetphysics");
@@ -358,7 +358,7 @@ public class MoreOptionActivity extends BaseActivity {
                 // NEW_TASK with CLEAR_TASK discards the whole back stack. finishAffinity also
                 // closes this task's remaining activities.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                (context).startActivity(intent);
+                context.startActivity(intent);
                 finishAffinity();
             });
             dialog.show();
@@ -482,12 +482,12 @@ public class MoreOptionActivity extends BaseActivity {
         }
     }
 
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         try {
             // NameNotFoundException means the package is missing or not visible to this app.
             // Either way, it is treated as not installed.
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -60,7 +60,7 @@ public class PdfChapListActivity extends BaseActivity {
     private AdsUtils adsUtils; // Rewarded ad helper
     private int clickCounter = 0; // Tracks interstitial ad frequency
 
-    PdfChapModel list1 = new PdfChapModel();
+    PdfChapModel pdfChapModel = new PdfChapModel();
     ArrayList<PdfChapModel.Doc_details> menuWiseList = new ArrayList<>();
     ArrayList<PdfChap> chapList = new ArrayList<>();
 
@@ -132,9 +132,9 @@ public class PdfChapListActivity extends BaseActivity {
             public void onResponse(Call<PdfChapModel> call, Response<PdfChapModel> response) {
                 hideLoader();
                 if (response.isSuccessful() && response.body() != null) {
-                    list1 = response.body();
+                    pdfChapModel = response.body();
                     // Refresh looks a row's new version and URLs up here by its server id.
-                    menuWiseList = new ArrayList<>(list1.doc_details);
+                    menuWiseList = new ArrayList<>(pdfChapModel.doc_details);
                     // DAO calls run on a worker thread, and view work is posted back with
                     // runOnUiThread.
                     new Thread(() -> {
@@ -142,7 +142,7 @@ public class PdfChapListActivity extends BaseActivity {
                         // On the first sync the table is empty, so every document is inserted
                         // without per-id lookups.
                         if (pdfChapList.isEmpty()) {
-                            for (PdfChapModel.Doc_details doc : list1.doc_details) {
+                            for (PdfChapModel.Doc_details doc : pdfChapModel.doc_details) {
                                 // ifSol is "YES" only when the solution URL is non-empty, and
                                 // later checks compare it case-insensitively with "yes". Every new
                                 // row starts as "Pending".
@@ -163,47 +163,47 @@ public class PdfChapListActivity extends BaseActivity {
                             }
                             runOnUiThread(PdfChapListActivity.this::setTitles);
                         } else {
-                            for (int i = 0; i < list1.doc_details.size(); i++) {
+                            for (int i = 0; i < pdfChapModel.doc_details.size(); i++) {
                                 // Rows are matched to server documents by id. Stored rows whose id
                                 // is missing from the response are left untouched.
-                                PdfChap pdfExistedInDB = pdfChapDao.checkChapterList(list1.doc_details.get(i).id);
+                                PdfChap pdfExistedInDB = pdfChapDao.checkChapterList(pdfChapModel.doc_details.get(i).id);
                                 if (pdfExistedInDB == null) {
                                     PdfChap pdfChap = new PdfChap(
-                                            list1.doc_details.get(i).Menu_Type,
-                                            list1.doc_details.get(i).Chapter_Name,
-                                            list1.doc_details.get(i).Url_Question,
-                                            list1.doc_details.get(i).Url_Solution,
-                                            list1.doc_details.get(i).Password,
-                                            getFileNameFromURL(list1.doc_details.get(i).Url_Question),
-                                            getFileNameFromURL(list1.doc_details.get(i).Url_Solution),
-                                            TextUtils.isEmpty(list1.doc_details.get(i).Url_Solution) ? "NO" : "YES",
-                                            list1.doc_details.get(i).Version,
+                                            pdfChapModel.doc_details.get(i).Menu_Type,
+                                            pdfChapModel.doc_details.get(i).Chapter_Name,
+                                            pdfChapModel.doc_details.get(i).Url_Question,
+                                            pdfChapModel.doc_details.get(i).Url_Solution,
+                                            pdfChapModel.doc_details.get(i).Password,
+                                            getFileNameFromURL(pdfChapModel.doc_details.get(i).Url_Question),
+                                            getFileNameFromURL(pdfChapModel.doc_details.get(i).Url_Solution),
+                                            TextUtils.isEmpty(pdfChapModel.doc_details.get(i).Url_Solution) ? "NO" : "YES",
+                                            pdfChapModel.doc_details.get(i).Version,
                                             "Pending"
                                     );
-                                    pdfChap.id = Integer.parseInt(list1.doc_details.get(i).id);
+                                    pdfChap.id = Integer.parseInt(pdfChapModel.doc_details.get(i).id);
                                     pdfChapDao.insert(pdfChap);
-                                } else if (!pdfExistedInDB.getVersion().equalsIgnoreCase(list1.doc_details.get(i).Version)) {
-                                    File myFol = new File(context.getFilesDir(), list1.doc_details.get(i).Menu_Type + "/" + pdfExistedInDB.fileNameQ);
+                                } else if (!pdfExistedInDB.getVersion().equalsIgnoreCase(pdfChapModel.doc_details.get(i).Version)) {
+                                    File myFol = new File(context.getFilesDir(), pdfChapModel.doc_details.get(i).Menu_Type + "/" + pdfExistedInDB.fileNameQ);
                                     if (myFol.exists()) {
                                         // The local copy still exists, so the row is marked
                                         // "Refresh" and keeps its old version. Each later sync
                                         // therefore sees the same mismatch and marks it Refresh
                                         // again.
-                                        pdfChapDao.update("Refresh", pdfExistedInDB.getVersion(), list1.doc_details.get(i).id);
+                                        pdfChapDao.update("Refresh", pdfExistedInDB.getVersion(), pdfChapModel.doc_details.get(i).id);
                                     } else {
                                         // There is no local file, so the row can take the new
                                         // version, both URLs, the solution file name and the
                                         // YES/NO flag directly, with status Pending.
-                                        pdfChapDao.update2("Pending", list1.doc_details.get(i).Version, list1.doc_details.get(i).id,
-                                                list1.doc_details.get(i).Url_Question,
-                                                list1.doc_details.get(i).Url_Solution,
-                                                getFileNameFromURL(list1.doc_details.get(i).Url_Solution),
-                                                TextUtils.isEmpty(list1.doc_details.get(i).Url_Solution) ? "NO" : "YES");
+                                        pdfChapDao.update2("Pending", pdfChapModel.doc_details.get(i).Version, pdfChapModel.doc_details.get(i).id,
+                                                pdfChapModel.doc_details.get(i).Url_Question,
+                                                pdfChapModel.doc_details.get(i).Url_Solution,
+                                                getFileNameFromURL(pdfChapModel.doc_details.get(i).Url_Solution),
+                                                TextUtils.isEmpty(pdfChapModel.doc_details.get(i).Url_Solution) ? "NO" : "YES");
                                     }
                                 } else {
                                     // The versions match, so the status is reset to Pending, which
                                     // also clears an earlier Refresh mark.
-                                    pdfChapDao.update("Pending", list1.doc_details.get(i).Version, list1.doc_details.get(i).id);
+                                    pdfChapDao.update("Pending", pdfChapModel.doc_details.get(i).Version, pdfChapModel.doc_details.get(i).id);
                                 }
                             }
                             runOnUiThread(PdfChapListActivity.this::setTitles);

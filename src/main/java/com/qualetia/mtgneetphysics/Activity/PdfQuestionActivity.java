@@ -77,8 +77,8 @@ public class PdfQuestionActivity extends BaseActivity {
     ActivityPdfQuestionBinding binding;
 
     AdsUtils adsUtils;
-    Dialog dialog1;
-    DilogShowBookmarkBinding sizeBinding;
+    Dialog bookmarkDialog;
+    DilogShowBookmarkBinding bookmarkBinding;
 
     Bitmap mainBitmap;
     PopupWindow popupWindow;
@@ -214,21 +214,21 @@ public class PdfQuestionActivity extends BaseActivity {
     void setMenu(View v) {
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        final View views = inflater.inflate(R.layout.pdf_menu_pop, null);
+        final View popupView = inflater.inflate(R.layout.pdf_menu_pop, null);
 
-        popupWindow = new PopupWindow(views, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        popupWindow = new PopupWindow(popupView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
 
-        LinearLayout llFullScreen = views.findViewById(R.id.llFullScreen);
-        LinearLayout llShowBookMark = views.findViewById(R.id.llShowBookMark);
-        LinearLayout llHorizontalSwipe = views.findViewById(R.id.llHorizontalSwipe);
-        LinearLayout llPageSnap = views.findViewById(R.id.llPageSnap);
-        LinearLayout llPageFling = views.findViewById(R.id.llPageFling);
-        LinearLayout llSharePage = views.findViewById(R.id.llSharePage);
-        LinearLayout llPrint = views.findViewById(R.id.llPrint);
-        View viewLine = views.findViewById(R.id.viewLine);
+        LinearLayout llFullScreen = popupView.findViewById(R.id.llFullScreen);
+        LinearLayout llShowBookMark = popupView.findViewById(R.id.llShowBookMark);
+        LinearLayout llHorizontalSwipe = popupView.findViewById(R.id.llHorizontalSwipe);
+        LinearLayout llPageSnap = popupView.findViewById(R.id.llPageSnap);
+        LinearLayout llPageFling = popupView.findViewById(R.id.llPageFling);
+        LinearLayout llSharePage = popupView.findViewById(R.id.llSharePage);
+        LinearLayout llPrint = popupView.findViewById(R.id.llPrint);
+        View viewLine = popupView.findViewById(R.id.viewLine);
 
-        ImageView ivCrown = views.findViewById(R.id.ivCrown);
+        ImageView ivCrown = popupView.findViewById(R.id.ivCrown);
 
         if (PreferenceHelper.getBoolean("isPlanActive", false)) {
             ivCrown.setVisibility(View.GONE);
@@ -245,9 +245,9 @@ public class PdfQuestionActivity extends BaseActivity {
         }
 
 
-        TextView tvHorizontalSwipe = views.findViewById(R.id.tvHorizontalSwipe);
-        TextView tvPageSnap = views.findViewById(R.id.tvPageSnap);
-        TextView tvPageFling = views.findViewById(R.id.tvPageFling);
+        TextView tvHorizontalSwipe = popupView.findViewById(R.id.tvHorizontalSwipe);
+        TextView tvPageSnap = popupView.findViewById(R.id.tvPageSnap);
+        TextView tvPageFling = popupView.findViewById(R.id.tvPageFling);
 
         tvHorizontalSwipe.setText(!swipeHorizontal?"Horizontal Scroll" : "Vertical Scroll");
 
@@ -326,7 +326,6 @@ public class PdfQuestionActivity extends BaseActivity {
         llSharePage.setOnClickListener(view -> {
             popupWindow.dismiss();
             Bitmap bitmap = generateHDImage(binding.pdfView);
-            Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
             // SaveDraftTask reads mainBitmap on a pool thread, so it has to be assigned before the
             // task is started.
             mainBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
@@ -347,12 +346,12 @@ public class PdfQuestionActivity extends BaseActivity {
         popupWindow.setOutsideTouchable(true);
 
         // Measure the content view and its children
-        views.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         // Calculate the ideal height of the popupWindow
-        int idealHeight = views.getMeasuredHeight();
+        int idealHeight = popupView.getMeasuredHeight();
 
         // Set the width and height of the popupWindow
-        popupWindow.setWidth(views.getMeasuredWidth());
+        popupWindow.setWidth(popupView.getMeasuredWidth());
         popupWindow.setHeight(idealHeight);
 
         // Show the popupWindow anchored under the button
@@ -362,16 +361,16 @@ public class PdfQuestionActivity extends BaseActivity {
     // book mark show
     void getBookMarkData() {
 
-        dialog1 = new Dialog(context);
-        sizeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dilog_show_bookmark, null, false);
-        dialog1.setContentView(sizeBinding.getRoot());
+        bookmarkDialog = new Dialog(context);
+        bookmarkBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dilog_show_bookmark, null, false);
+        bookmarkDialog.setContentView(bookmarkBinding.getRoot());
         // Not cancelable, so only the close icon or picking a page dismisses the sheet.
-        dialog1.setCancelable(false);
+        bookmarkDialog.setCancelable(false);
 
-        sizeBinding.ivClosed.setOnClickListener(view -> dialog1.dismiss());
+        bookmarkBinding.ivClosed.setOnClickListener(view -> bookmarkDialog.dismiss());
 
-        sizeBinding.tvChapName.setText(pdf_title);
-        sizeBinding.tvChapName.setPaintFlags(sizeBinding.tvChapName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        bookmarkBinding.tvChapName.setText(pdf_title);
+        bookmarkBinding.tvChapName.setPaintFlags(bookmarkBinding.tvChapName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         List<PageBookMark> pageBookMarks = pageBookMarkDio.getCgapPage(pdf_menu,pdf_ch_id);
 
         // Bookmarked pages are laid out four per row.
@@ -380,7 +379,7 @@ public class PdfQuestionActivity extends BaseActivity {
         adapter = new PdfBookMarkPagesAdapter(context, pageBookMarks, new PdfBookMarkPagesAdapter.Click() {
             @Override
             public void click(PageBookMark model) {
-                dialog1.dismiss();
+                bookmarkDialog.dismiss();
                 // page_no is parsed back to an int, so it must hold only digits, as the insert
                 // above writes it.
                 binding.pdfView.jumpTo(Integer.parseInt(model.page_no));
@@ -396,36 +395,36 @@ public class PdfQuestionActivity extends BaseActivity {
                 // stored.
                 adapter.setNewDataList(pageBookMarkDio.getCgapPage(pdf_menu,pdf_ch_id));
                 if (!pageBookMarkDio.getCgapPage(pdf_menu,pdf_ch_id).isEmpty()) {
-                    sizeBinding.rvChoice.setVisibility(View.VISIBLE);
-                    sizeBinding.tvNoData.setVisibility(View.GONE);
+                    bookmarkBinding.rvChoice.setVisibility(View.VISIBLE);
+                    bookmarkBinding.tvNoData.setVisibility(View.GONE);
                 } else {
-                    sizeBinding.rvChoice.setVisibility(View.GONE);
-                    sizeBinding.tvNoData.setVisibility(View.VISIBLE);
+                    bookmarkBinding.rvChoice.setVisibility(View.GONE);
+                    bookmarkBinding.tvNoData.setVisibility(View.VISIBLE);
                 }
             }
         });
 
         if (!pageBookMarkDio.getCgapPage(pdf_menu,pdf_ch_id).isEmpty()) {
-            sizeBinding.rvChoice.setVisibility(View.VISIBLE);
-            sizeBinding.tvNoData.setVisibility(View.GONE);
+            bookmarkBinding.rvChoice.setVisibility(View.VISIBLE);
+            bookmarkBinding.tvNoData.setVisibility(View.GONE);
         } else {
-            sizeBinding.rvChoice.setVisibility(View.GONE);
-            sizeBinding.tvNoData.setVisibility(View.VISIBLE);
+            bookmarkBinding.rvChoice.setVisibility(View.GONE);
+            bookmarkBinding.tvNoData.setVisibility(View.VISIBLE);
         }
 
-        sizeBinding.rvChoice.setLayoutManager(linearLayoutManager);
-        sizeBinding.rvChoice.setHasFixedSize(true);
-        sizeBinding.rvChoice.setAdapter(adapter);
+        bookmarkBinding.rvChoice.setLayoutManager(linearLayoutManager);
+        bookmarkBinding.rvChoice.setHasFixedSize(true);
+        bookmarkBinding.rvChoice.setAdapter(adapter);
 
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.copyFrom(dialog1.getWindow().getAttributes());
+        layoutParams.copyFrom(bookmarkDialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = android.view.Gravity.BOTTOM;
         layoutParams.windowAnimations = R.style.DialogAnimation;
-        dialog1.getWindow().setAttributes(layoutParams);
-        dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog1.show();
+        bookmarkDialog.getWindow().setAttributes(layoutParams);
+        bookmarkDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        bookmarkDialog.show();
     }
 
     // set pdf
@@ -691,12 +690,12 @@ public class PdfQuestionActivity extends BaseActivity {
 
                 GradientDrawable ring = new GradientDrawable();
                 ring.setShape(GradientDrawable.OVAL);
-                ring.setColor(0x00000000);
+                ring.setColor(Color.TRANSPARENT);
                 ring.setStroke(3, 0x33000000);
                 swatchContainer.setBackground(ring);
 
                 // 88x88 px colored dot centered in the 96x96 px container
-                android.view.View swatch = new android.view.View(this);
+                View swatch = new View(this);
                 FrameLayout.LayoutParams sp = new FrameLayout.LayoutParams(88, 88);
                 sp.gravity = android.view.Gravity.CENTER;
                 swatch.setLayoutParams(sp);
@@ -771,20 +770,20 @@ public class PdfQuestionActivity extends BaseActivity {
         thicknessBinding.sbPen.setProgress((int) selectedPenStrokeWidth - 1);
         thicknessBinding.tvPenValue.setText(String.valueOf((int) selectedPenStrokeWidth));
         thicknessBinding.sbPen.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override public void onProgressChanged(SeekBar s, int p, boolean u) {
-                int w = p + 1;
-                thicknessBinding.tvPenValue.setText(String.valueOf(w));
-                selectedPenStrokeWidth = w;
+            @Override public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                int width = progress + 1;
+                thicknessBinding.tvPenValue.setText(String.valueOf(width));
+                selectedPenStrokeWidth = width;
                 // The new width goes to the view only while the pen is the active tool. Otherwise
                 // it is only kept and stored, and selectPenTool applies it the next time the pen
                 // is picked.
                 if (!binding.pdfView.isHighlighterMode() && !binding.pdfView.isEraserMode()) {
-                    binding.pdfView.setDrawingStrokeWidth(w);
+                    binding.pdfView.setDrawingStrokeWidth(width);
                 }
-                PreferenceHelper.putFloat("penThickness", w);
+                PreferenceHelper.putFloat("penThickness", width);
             }
-            @Override public void onStartTrackingTouch(SeekBar s) {}
-            @Override public void onStopTrackingTouch(SeekBar s) {}
+            @Override public void onStartTrackingTouch(SeekBar seekBar) {}
+            @Override public void onStopTrackingTouch(SeekBar seekBar) {}
         });
 
         GradientDrawable hlSmall = new GradientDrawable();
@@ -801,19 +800,19 @@ public class PdfQuestionActivity extends BaseActivity {
         thicknessBinding.sbHighlighter.setProgress((int) selectedHighlighterStrokeWidth - 1);
         thicknessBinding.tvHighlighterValue.setText(String.valueOf((int) selectedHighlighterStrokeWidth));
         thicknessBinding.sbHighlighter.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override public void onProgressChanged(SeekBar s, int p, boolean u) {
-                int w = p + 1;
-                thicknessBinding.tvHighlighterValue.setText(String.valueOf(w));
-                selectedHighlighterStrokeWidth = w;
+            @Override public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                int width = progress + 1;
+                thicknessBinding.tvHighlighterValue.setText(String.valueOf(width));
+                selectedHighlighterStrokeWidth = width;
                 // Same rule for the highlighter: the view's highlighter width changes only while
                 // highlighter mode is active.
                 if (binding.pdfView.isHighlighterMode() && !binding.pdfView.isEraserMode()) {
-                    binding.pdfView.setHighlighterStrokeWidth(w);
+                    binding.pdfView.setHighlighterStrokeWidth(width);
                 }
-                PreferenceHelper.putFloat("highlighterThickness", w);
+                PreferenceHelper.putFloat("highlighterThickness", width);
             }
-            @Override public void onStartTrackingTouch(SeekBar s) {}
-            @Override public void onStopTrackingTouch(SeekBar s) {}
+            @Override public void onStartTrackingTouch(SeekBar seekBar) {}
+            @Override public void onStopTrackingTouch(SeekBar seekBar) {}
         });
 
         thicknessBinding.tvOk.setOnClickListener(v -> decor.removeView(overlay));

@@ -70,8 +70,8 @@ public class PdfSolutionActivity extends BaseActivity {
 
     ActivityPdfSolutionBinding binding;
     PageBookMarkDio pageBookMarkDio;
-    Dialog dialog1;
-    DilogShowBookmarkBinding sizeBinding;
+    Dialog bookmarkDialog;
+    DilogShowBookmarkBinding bookmarkBinding;
     LinearLayoutManager linearLayoutManager;
     PdfBookMarkPagesAdapter adapter;
     PopupWindow popupWindow;
@@ -154,7 +154,7 @@ public class PdfSolutionActivity extends BaseActivity {
         binding.ivAnnotationToggle.setOnClickListener(v -> toggleAnnotationBar());
         setAds();
         adsUtils = AdsUtils.getInstance(this);
-        annotationDao = com.qualetia.mtgneetphysics.DB.Pdf.Database.getInstance(context).pdfAnnotationDao();
+        annotationDao = Database.getInstance(context).pdfAnnotationDao();
         selectedAnnotationColor = PreferenceHelper.getInteger("annotationColor_Sol", 0xFFFFCC00);
         selectedPenStrokeWidth = PreferenceHelper.getFloat("penThickness_Sol", 8f);
         selectedHighlighterStrokeWidth = PreferenceHelper.getFloat("highlighterThickness_Sol", 40f);
@@ -284,7 +284,6 @@ public class PdfSolutionActivity extends BaseActivity {
         llSharePage.setOnClickListener(view1 -> {
             popupWindow.dismiss();
             Bitmap bitmap = generateHDImage(binding.pdfView);
-            Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
             mainBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
             saveAndShareImage(mainBitmap, context, pdf_menu);
         });
@@ -312,25 +311,24 @@ public class PdfSolutionActivity extends BaseActivity {
     }
 
     void getBookMarkData() {
-        dialog1 = new Dialog(context);
-        sizeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dilog_show_bookmark, null, false);
-        dialog1.setContentView(sizeBinding.getRoot());
+        bookmarkDialog = new Dialog(context);
+        bookmarkBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dilog_show_bookmark, null, false);
+        bookmarkDialog.setContentView(bookmarkBinding.getRoot());
         // Not cancelable, so only the close icon dismisses the sheet.
-        dialog1.setCancelable(false);
+        bookmarkDialog.setCancelable(false);
 
-        sizeBinding.ivClosed.setOnClickListener(view -> dialog1.dismiss());
+        bookmarkBinding.ivClosed.setOnClickListener(view -> bookmarkDialog.dismiss());
 
-        sizeBinding.tvChapName.setText(pdf_title);
-        sizeBinding.tvChapName.setPaintFlags(sizeBinding.tvChapName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        List<PageBookMark> pageBookMarkArrayList = new ArrayList<>();
-        pageBookMarkArrayList = pageBookMarkDio.getCgapPage(pdf_menu, pdf_ch_id);
+        bookmarkBinding.tvChapName.setText(pdf_title);
+        bookmarkBinding.tvChapName.setPaintFlags(bookmarkBinding.tvChapName.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        List<PageBookMark> pageBookMarkArrayList = pageBookMarkDio.getCgapPage(pdf_menu, pdf_ch_id);
         // Four bookmarks per row; GridLayoutManager is a LinearLayoutManager, so the field type
         // accepts it.
         linearLayoutManager = new GridLayoutManager(context, 4);
         adapter = new PdfBookMarkPagesAdapter(context, pageBookMarkArrayList, new PdfBookMarkPagesAdapter.Click() {
             @Override
             public void click(PageBookMark pageBookMark) {
-                dialog1.dismiss();
+                bookmarkDialog.dismiss();
                 // page_no holds the 0-based page written by the bookmark button, so it is passed
                 // to jumpTo unchanged.
                 binding.pdfView.jumpTo(Integer.parseInt(pageBookMark.page_no));
@@ -346,33 +344,33 @@ public class PdfSolutionActivity extends BaseActivity {
                 bookMarkImgSet();
                 adapter.setNewDataList(pageBookMarkDio.getCgapPage(pdf_menu, pdf_ch_id));
                 if (!pageBookMarkDio.getCgapPage(pdf_menu, pdf_ch_id).isEmpty()) {
-                    sizeBinding.rvChoice.setVisibility(View.VISIBLE);
-                    sizeBinding.tvNoData.setVisibility(View.GONE);
+                    bookmarkBinding.rvChoice.setVisibility(View.VISIBLE);
+                    bookmarkBinding.tvNoData.setVisibility(View.GONE);
                 } else {
-                    sizeBinding.rvChoice.setVisibility(View.GONE);
-                    sizeBinding.tvNoData.setVisibility(View.VISIBLE);
+                    bookmarkBinding.rvChoice.setVisibility(View.GONE);
+                    bookmarkBinding.tvNoData.setVisibility(View.VISIBLE);
                 }
             }
         });
         if (!pageBookMarkDio.getCgapPage(pdf_menu, pdf_ch_id).isEmpty()) {
-            sizeBinding.rvChoice.setVisibility(View.VISIBLE);
-            sizeBinding.tvNoData.setVisibility(View.GONE);
+            bookmarkBinding.rvChoice.setVisibility(View.VISIBLE);
+            bookmarkBinding.tvNoData.setVisibility(View.GONE);
         } else {
-            sizeBinding.rvChoice.setVisibility(View.GONE);
-            sizeBinding.tvNoData.setVisibility(View.VISIBLE);
+            bookmarkBinding.rvChoice.setVisibility(View.GONE);
+            bookmarkBinding.tvNoData.setVisibility(View.VISIBLE);
         }
-        sizeBinding.rvChoice.setLayoutManager(linearLayoutManager);
-        sizeBinding.rvChoice.setHasFixedSize(true);
-        sizeBinding.rvChoice.setAdapter(adapter);
+        bookmarkBinding.rvChoice.setLayoutManager(linearLayoutManager);
+        bookmarkBinding.rvChoice.setHasFixedSize(true);
+        bookmarkBinding.rvChoice.setAdapter(adapter);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        layoutParams.copyFrom(dialog1.getWindow().getAttributes());
+        layoutParams.copyFrom(bookmarkDialog.getWindow().getAttributes());
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.windowAnimations = R.style.DialogAnimation;
-        dialog1.getWindow().setAttributes(layoutParams);
-        dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog1.show();
+        bookmarkDialog.getWindow().setAttributes(layoutParams);
+        bookmarkDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        bookmarkDialog.show();
     }
 
     /**
@@ -650,14 +648,14 @@ public class PdfSolutionActivity extends BaseActivity {
     }
 
     private void showThicknessPicker() {
-        android.view.ViewGroup decorView = (android.view.ViewGroup) getWindow().getDecorView();
+        ViewGroup decorView = (ViewGroup) getWindow().getDecorView();
 
         DialogAnnotationThicknessBinding dialogBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.dialog_annotation_thickness, decorView, false);
         View overlayView = dialogBinding.getRoot();
 
-        android.widget.FrameLayout.LayoutParams overlayParams =
-                new android.widget.FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
+        FrameLayout.LayoutParams overlayParams =
+                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The picker is a full-screen overlay added to the window's decor view rather than a
         // Dialog. It must be removed explicitly, by OK or by tapping the backdrop.
         decorView.addView(overlayView, overlayParams);
@@ -689,7 +687,7 @@ public class PdfSolutionActivity extends BaseActivity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int val = progress + 1;
                 dialogBinding.tvPenValue.setText(String.valueOf(val));
-                selectedPenStrokeWidth = (float) val;
+                selectedPenStrokeWidth = val;
                 // The view's width changes only while the pen is the active tool. Otherwise the
                 // value is just kept and applied when selectPenTool runs.
                 if (!binding.pdfView.isHighlighterMode() && !binding.pdfView.isEraserMode()) {
@@ -720,7 +718,7 @@ public class PdfSolutionActivity extends BaseActivity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int val = progress + 1;
                 dialogBinding.tvHighlighterValue.setText(String.valueOf(val));
-                selectedHighlighterStrokeWidth = (float) val;
+                selectedHighlighterStrokeWidth = val;
                 // Same rule for the highlighter: the view only changes width while the highlighter
                 // is active.
                 if (binding.pdfView.isHighlighterMode() && !binding.pdfView.isEraserMode()) {
@@ -736,7 +734,7 @@ public class PdfSolutionActivity extends BaseActivity {
         overlayView.setOnClickListener(v -> decorView.removeView(overlayView));
         // The first child is the visible card. Giving it a no-op click listener stops taps on it
         // from reaching the backdrop listener that removes the overlay.
-        View childView = ((android.view.ViewGroup) dialogBinding.getRoot()).getChildAt(0);
+        View childView = ((ViewGroup) dialogBinding.getRoot()).getChildAt(0);
         if (childView != null) {
             childView.setOnClickListener(v -> {
                 // Consume clicks so they don't close the dialog
@@ -769,15 +767,15 @@ public class PdfSolutionActivity extends BaseActivity {
                         path.lineTo(pathPoints.get(i).x, pathPoints.get(i).y);
                     }
 
-                    android.graphics.Paint paint = new android.graphics.Paint();
+                    Paint paint = new Paint();
                     paint.setAntiAlias(true);
                     paint.setColor(annotation.color);
-                    paint.setStyle(android.graphics.Paint.Style.STROKE);
+                    paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(annotation.stroke_width);
-                    paint.setStrokeJoin(android.graphics.Paint.Join.ROUND);
+                    paint.setStrokeJoin(Paint.Join.ROUND);
                     // Highlighter strokes get square caps and pen strokes round caps. The flag is
                     // stored as 1 or 0, and only the value 1 counts as highlighter.
-                    paint.setStrokeCap(annotation.is_highlighter == 1 ? android.graphics.Paint.Cap.SQUARE : android.graphics.Paint.Cap.ROUND);
+                    paint.setStrokeCap(annotation.is_highlighter == 1 ? Paint.Cap.SQUARE : Paint.Cap.ROUND);
 
                     drawPaths.add(new PdfDrawPath(path, paint, annotation.page_no, pathPoints, annotation.is_highlighter == 1));
                 }

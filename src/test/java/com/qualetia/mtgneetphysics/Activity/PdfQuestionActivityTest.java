@@ -108,12 +108,12 @@ public class PdfQuestionActivityTest {
         a.binding.pdfView.jumpTo(0);
         assertEquals(View.VISIBLE, a.binding.ivBookMark.getVisibility());
         menuEntry(a, R.id.llShowBookMark).performClick();
-        Run.until(() -> a.sizeBinding.rvChoice.getChildCount() == 1);
-        TextView mark = a.sizeBinding.rvChoice.getChildAt(0).findViewById(R.id.tvTitle);
+        Run.until(() -> a.bookmarkBinding.rvChoice.getChildCount() == 1);
+        TextView mark = a.bookmarkBinding.rvChoice.getChildAt(0).findViewById(R.id.tvTitle);
         assertEquals("3", mark.getText().toString());
         mark.performClick();
         assertEquals("3/4", page(a));
-        assertFalse(a.dialog1.isShowing());
+        assertFalse(a.bookmarkDialog.isShowing());
 
         c.pause().stop().destroy();
         assertEquals("3/4", page(reopen(c.getIntent()).get()));
