@@ -89,14 +89,14 @@ public class BookMarkCollectionActivity extends BaseActivity {
 
     private void setupView() {
         TabAdapter pagerAdaper = new TabAdapter(getSupportFragmentManager());
-        String str1 = "Mock Test" + " (" + bookMarkListMock.size() + ")";
-        String str2 = "Speed Test" + " (" + bookMarkListSpeed.size() + ")";
-        String str3 = "Practice Que." + " (" + bookMarkListPractice.size() + ")";
+        String mockTabTitle = "Mock Test" + " (" + bookMarkListMock.size() + ")";
+        String speedTabTitle = "Speed Test" + " (" + bookMarkListSpeed.size() + ")";
+        String practiceTabTitle = "Practice Que." + " (" + bookMarkListPractice.size() + ")";
         // Tab order follows insertion order, so titles and fragments must be added in the same
         // sequence.
-        pagerAdaper.addfragment(new MockTestFragment(), str1);
-        pagerAdaper.addfragment(new SpeedTestFragment(), str2);
-        pagerAdaper.addfragment(new QuickReadingFragment(), str3);
+        pagerAdaper.addfragment(new MockTestFragment(), mockTabTitle);
+        pagerAdaper.addfragment(new SpeedTestFragment(), speedTabTitle);
+        pagerAdaper.addfragment(new QuickReadingFragment(), practiceTabTitle);
         binding.viewpager.setAdapter(pagerAdaper);
         binding.tabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -47,14 +47,14 @@ public abstract class ChapterDownloadActivity extends BaseActivity {
     ArrayList<String> chapListStatus = new ArrayList<>();
 
     void addToList(String ch) {
-        if (!chapList.contains((ch)))
+        if (!chapList.contains(ch))
             chapList.add(ch);
     }
 
-    public class TalkToServer extends AsyncTask<Void, Void, Void> {
+    public class DeleteChapterTask extends AsyncTask<Void, Void, Void> {
         String cno, cName, showMsg;
 
-        public TalkToServer(String cno, String cName, String showMsg) {
+        public DeleteChapterTask(String cno, String cName, String showMsg) {
             this.cno = cno;
             this.cName = cName;
             this.showMsg = showMsg;
@@ -114,21 +114,21 @@ public abstract class ChapterDownloadActivity extends BaseActivity {
 
     /**
      * Builds two download entries per question not yet in daoURL: the question image, then its
-     * solution. For Cno 3 and que_no 12 the URLs end in "3/12.PNG" and "3/3/12.PNG". Precondition:
-     * list must hold at least totalQueCountChap entities, because it is read by index up to that
-     * count.
+     * solution. For chapNo 3 and que_no 12 the URLs end in "3/12.PNG" and "3/3/12.PNG".
+     * Precondition: list must hold at least totalQueCountChap entities, because it is read by index
+     * up to that count.
      */
-    void addImages(int Cno, int totalQueCountChap, String name) {
+    void addImages(int chapNo, int totalQueCountChap, String name) {
         urlList = new ArrayList<>();
         dowList = new ArrayList<>();
         for (int i = 0; i < totalQueCountChap; i++) {
             Entity entity = list.get(i);
             boolean alreadyAdd = daoURL.check(entity.ch_no, entity.que_no);
             if (!alreadyAdd) {
-                String url = Application.imgUrl + Cno + "/" + entity.que_no + ".PNG";
-                String url2 = Application.imgUrl + Cno + "/" + Cno + "/" + entity.que_no + ".PNG";
+                String url = Application.imgUrl + chapNo + "/" + entity.que_no + ".PNG";
+                String solutionUrl = Application.imgUrl + chapNo + "/" + chapNo + "/" + entity.que_no + ".PNG";
                 urlList.add(new UrlModel(url, name, entity.que_no + ".PNG", entity.ch_no, entity.que_no, "que"));
-                urlList.add(new UrlModel(url2, "Solution" + name, entity.que_no + ".PNG", entity.ch_no, entity.que_no, "sol"));
+                urlList.add(new UrlModel(solutionUrl, "Solution" + name, entity.que_no + ".PNG", entity.ch_no, entity.que_no, "sol"));
                 // Only the numbers are used from this entry: the fileName slot carries the
                 // question's year, and the status slot carries entity.cnt. Both are read back when
                 // the EntityURL rows are inserted after the download.
@@ -139,16 +139,16 @@ public abstract class ChapterDownloadActivity extends BaseActivity {
         if (urlList == null || urlList.size() == 0) {
             return;
         }
-        showD();
+        downloadImages();
 
     }
 
-    void showD() {
+    void downloadImages() {
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_image_save);
-        TextView tvCount = (TextView) dialog.findViewById(R.id.tvCount);
+        TextView tvCount = dialog.findViewById(R.id.tvCount);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -207,10 +207,8 @@ public abstract class ChapterDownloadActivity extends BaseActivity {
                         // are the EntityURL rows written, one per question, and yearNewData
                         // run.
                         if (finalI == urlList.size()) {
-                            if (dialog != null) {
-                                if (dialog != null && dialog.isShowing()) {
-                                    dialog.dismiss();
-                                }
+                            if (dialog != null && dialog.isShowing()) {
+                                dialog.dismiss();
                             }
                             for (int j = 0; j < dowList.size(); j++) {
                                 UrlModel model = dowList.get(j);
@@ -233,7 +231,7 @@ public abstract class ChapterDownloadActivity extends BaseActivity {
                                             // Chapter statuses are recomputed once, at the entry
                                             // whose que_no equals the stored cnt, instead of
                                             // after every inserted row.
-                                            if (dowList.get(finalJ).getStatus().equalsIgnoreCase(String.valueOf(dowList.get(finalJ).getQue_no()))) {
+                                            if (dowList.get(finalJ).getStatus().equalsIgnoreCase(dowList.get(finalJ).getQue_no())) {
                                                 checkData();
                                                 showStatus();
                                             }
@@ -266,8 +264,8 @@ public abstract class ChapterDownloadActivity extends BaseActivity {
             // Uses the stored cnt when present. Otherwise it falls back to the number of chapter
             // rows in dao.
             int totalQueCountChap = Integer.parseInt(dao.getQuestionCount(String.valueOf(i + 1)).cnt != null ? dao.getQuestionCount(String.valueOf(i + 1)).cnt : String.valueOf(dao.getChapterList(String.valueOf(i + 1)).size()));
-            String defValue = daoURL.selectedChapUrl(String.valueOf(i + 1)).isEmpty() ? "no" : daoURL.selectedChapUrl(String.valueOf(i + 1)).size() != totalQueCountChap ? "refresh" : "yes";
-            chapListStatus.add(defValue);
+            String status = daoURL.selectedChapUrl(String.valueOf(i + 1)).isEmpty() ? "no" : daoURL.selectedChapUrl(String.valueOf(i + 1)).size() != totalQueCountChap ? "refresh" : "yes";
+            chapListStatus.add(status);
         }
     }
 

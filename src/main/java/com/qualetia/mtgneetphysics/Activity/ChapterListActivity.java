@@ -74,7 +74,7 @@ public class ChapterListActivity extends ChapterDownloadActivity {
 
             @Override
             public void onDelete(String text, String name) {
-                new TalkToServer(text, name, "yes").execute();
+                new DeleteChapterTask(text, name, "yes").execute();
             }
         });
         binding.rvChapter.setLayoutManager(new LinearLayoutManager(this));

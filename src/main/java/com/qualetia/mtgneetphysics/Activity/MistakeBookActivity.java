@@ -143,11 +143,11 @@ public class MistakeBookActivity extends BaseActivity {
                         @Override
                         public void onReview(MistakeChapter chap) {
                             Intent intent = new Intent(MistakeBookActivity.this, SolutionActivity.class);
-                            TestModel me = new TestModel();
+                            TestModel model = new TestModel();
                             // The question list goes through Application.setModel, not through the
                             // intent. The extras only carry labels and flags.
-                            me.Data = chap.mistakes;
-                            Application.setModel(me);
+                            model.Data = chap.mistakes;
+                            Application.setModel(model);
                             intent.putExtra("position", -1);
                             intent.putExtra("chapName", chap.chapName);
                             intent.putExtra("type", chap.type);
@@ -162,9 +162,9 @@ public class MistakeBookActivity extends BaseActivity {
                             intent.putExtra("title_name", "Mistake Practice");
                             intent.putExtra("chapName", chap.chapName);
                             intent.putExtra("chapNo", chap.chapNo);
-                            TestModel me = new TestModel();
-                            me.Data = chap.mistakes;
-                            Application.setModel(me);
+                            TestModel model = new TestModel();
+                            model.Data = chap.mistakes;
+                            Application.setModel(model);
                             startActivity(intent);
                         }
                     });

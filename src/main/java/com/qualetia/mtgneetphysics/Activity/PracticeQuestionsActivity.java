@@ -151,20 +151,20 @@ public class PracticeQuestionsActivity extends BaseActivity {
         }
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                totalQueAdapter.setSelected(i);
+            public void onPageSelected(int position) {
+                totalQueAdapter.setSelected(position);
                 // Keeps the selected number about four items in from the strip's start. For
                 // example, page 10 scrolls to position 6 with a 10 px offset.
-                linearLayoutManager.scrollToPositionWithOffset(i - 4, 10);
+                linearLayoutManager.scrollToPositionWithOffset(position - 4, 10);
                 // Pager index 0 is shown as question 1.
-                attemptingQstCount = i + 1;
+                attemptingQstCount = position + 1;
                 binding.tvAttemtingQ.setText("" + (attemptingQstCount));
-                if (queList.get(i).isBookmarked) {
+                if (queList.get(position).isBookmarked) {
                     binding.ivBookMark.setVisibility(View.GONE);
                     binding.ivSelectedBookMark.setVisibility(View.VISIBLE);
                 } else {
@@ -174,7 +174,7 @@ public class PracticeQuestionsActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -211,10 +211,10 @@ public class PracticeQuestionsActivity extends BaseActivity {
 
             // The stored row is found by question number, chapter and type. If none exists, only
             // the icons change.
-            EntityBookMark bookmark2 = daoBookMark.isBookmarked(adapter.mData.get(attemptingQstCount - 1).que_no, adapter.mData.get(attemptingQstCount - 1).chap_no, type);
-            if (bookmark2 != null) {
+            EntityBookMark bookMark = daoBookMark.isBookmarked(adapter.mData.get(attemptingQstCount - 1).que_no, adapter.mData.get(attemptingQstCount - 1).chap_no, type);
+            if (bookMark != null) {
 
-                daoBookMark.delete(bookmark2);
+                daoBookMark.delete(bookMark);
                 adapter.mData.get(attemptingQstCount - 1).isBookmarked = false;
             }
 

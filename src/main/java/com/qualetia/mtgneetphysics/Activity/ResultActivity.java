@@ -210,7 +210,7 @@ public class ResultActivity extends BaseActivity {
         binding.viewSkipped.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.color_yellow));
         // The entry order (correct, incorrect, skipped) must match R.array.pieChartColor and the
         // green, red and yellow keys tinted above.
-        List<PieEntry> pieEntries = new ArrayList();
+        List<PieEntry> pieEntries = new ArrayList<>();
         pieEntries.add(new PieEntry(cData, ""));
         pieEntries.add(new PieEntry(iData, ""));
         pieEntries.add(new PieEntry(sData, ""));

@@ -101,7 +101,7 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
         dao = Database.getInstance(context).dao();
         daoURL = DatabaseURL.getInstance(context).dao();
         if (dao.getAllProduct().isEmpty()) {
-            getQuestionCount();
+            fetchChapterList();
         }
         // chapList() reads the product table right away; the fetch started above fills it again.
         chapList();
@@ -141,7 +141,7 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
         binding.rvChap.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapterC = new SpeedChapListAdapter(context, arrayListC, chapListStatus, new SpeedChapListAdapter.OnClick() {
             @Override
-            public void OnClick(SpeedTestModel.Data model, int position, String s1, boolean isSelected) {
+            public void OnClick(SpeedTestModel.Data model, int position, String action, boolean isSelected) {
                 // The status lookups below use the same position as arrayListC, which works
                 // because chapListStatus also starts with a placeholder at index 0.
                 if (position == 0 || "Select All".equals(model.name)) {
@@ -164,19 +164,19 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
             }
 
             @Override
-            public void onDelete(int poss, SpeedTestModel.Data model) {
-                if (poss == 0) return;
+            public void onDelete(int position, SpeedTestModel.Data model) {
+                if (position == 0) return;
                 // Position 0 is the "Select All" row and is ignored above, so chapter rows start
                 // at 1.
-                int chapterNumber = chapNoList.get(poss - 1); // Subtract 1 to get the correct chapterNumber
-                // Clears the chapter's URL rows and both image folders. "yes" makes TalkToServer
-                // show a toast and refresh the statuses when it finishes.
-                Runnable r = () -> new TalkToServer(String.valueOf(chapterNumber), model.name, "yes").execute();
+                int chapterNumber = chapNoList.get(position - 1); // Subtract 1 to get the correct chapterNumber
+                // Clears the chapter's URL rows and both image folders. "yes" makes
+                // DeleteChapterTask show a toast and refresh the statuses when it finishes.
+                Runnable r = () -> new DeleteChapterTask(String.valueOf(chapterNumber), model.name, "yes").execute();
                 Thread thread = new Thread(r);
                 thread.start();
-                selectedChap.remove(arrayListC.get(poss).name);
-                selectedChapNo.remove(chapNoList.get(poss - 1)); // Subtract 1 to get the correct chapterNumber
-                arrayListC.get(poss).isSelected = false;
+                selectedChap.remove(arrayListC.get(position).name);
+                selectedChapNo.remove(chapNoList.get(position - 1)); // Subtract 1 to get the correct chapterNumber
+                arrayListC.get(position).isSelected = false;
                 binding.tvChapCnt.setText(selectedChap.size() + " Chapters Selected");
                 updateSelectAllChapState();
             }
@@ -245,7 +245,7 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
             model.isSelected = false;
             selectedChap.remove(arrayListC.get(position).name);
             selectedChapNo.remove(chapNoList.get(position - 1));
-            getQuestionCount();
+            fetchChapterList();
         }
     }
 
@@ -465,15 +465,15 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
     }
 
     void addToYear(String year) {
-        if (!tempYearList.contains((year)))
-            tempYearList.add(String.valueOf(year));
+        if (!tempYearList.contains(year))
+            tempYearList.add(year);
     }
 
     /**
      * Offline, the chapter fetch is postponed to the dialog's dataOn callback. The observers
      * rebuild the chapter list from the fetched table.
      */
-    private void getQuestionCount() {
+    private void fetchChapterList() {
         if (isInternetAvailable(context)) {
             ChapViewModel chapViewModel = new ViewModelProvider(this).get(ChapViewModel.class);
             chapViewModel.initialize(context, new ChapViewModel.ChapInterface() {
@@ -519,14 +519,14 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
     }
 
 
-    void hideC() {
+    void hideTimeSection() {
         binding.ivHideTm.setVisibility(View.GONE);
         binding.viewTime.setVisibility(View.GONE);
         binding.rvTime.setVisibility(View.GONE);
         binding.ivShowTm.setVisibility(View.VISIBLE);
     }
 
-    void hideA() {
+    void hideChapterSection() {
         binding.ivHideCh.setVisibility(View.GONE);
         binding.viewChap.setVisibility(View.GONE);
         binding.rvChap.setVisibility(View.GONE);
@@ -534,14 +534,14 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
         binding.viewNote.setVisibility(View.GONE);
     }
 
-    void hideB() {
+    void hideQuestionCountSection() {
         binding.ivHideQc.setVisibility(View.GONE);
         binding.viewQue.setVisibility(View.GONE);
         binding.rvQue.setVisibility(View.GONE);
         binding.ivShowQc.setVisibility(View.VISIBLE);
     }
 
-    void hideD() {
+    void hideYearSection() {
         binding.ivHideYe.setVisibility(View.GONE);
         binding.viewYear.setVisibility(View.GONE);
         binding.rvYear.setVisibility(View.GONE);
@@ -553,9 +553,9 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
         // Each header works like an accordion. It collapses the other three sections, then toggles
         // its own.
         binding.llChapterCatagory.setOnClickListener(v -> {
-            hideB();
-            hideC();
-            hideD();
+            hideQuestionCountSection();
+            hideTimeSection();
+            hideYearSection();
             if (binding.rvChap.getVisibility() == View.GONE) {
                 binding.ivHideCh.setVisibility(View.VISIBLE);
                 binding.viewChap.setVisibility(View.VISIBLE);
@@ -573,9 +573,9 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
         });
 
         binding.llTimeSelection.setOnClickListener(v -> {
-            hideA();
-            hideB();
-            hideD();
+            hideChapterSection();
+            hideQuestionCountSection();
+            hideYearSection();
             if (binding.rvTime.getVisibility() == View.GONE) {
                 binding.ivHideTm.setVisibility(View.VISIBLE);
                 binding.viewTime.setVisibility(View.VISIBLE);
@@ -591,9 +591,9 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
         });
 
         binding.llQuestionCount.setOnClickListener(v -> {
-            hideA();
-            hideC();
-            hideD();
+            hideChapterSection();
+            hideTimeSection();
+            hideYearSection();
             if (binding.rvQue.getVisibility() == View.GONE) {
                 binding.ivHideQc.setVisibility(View.VISIBLE);
                 binding.viewQue.setVisibility(View.VISIBLE);
@@ -609,9 +609,9 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
         });
 
         binding.llYearSelection.setOnClickListener(v -> {
-            hideB();
-            hideC();
-            hideA();
+            hideQuestionCountSection();
+            hideTimeSection();
+            hideChapterSection();
             // The year picker opens only once at least one chapter image row exists, because years
             // are taken from those rows.
             if (!daoURL.view().isEmpty()) {
@@ -732,7 +732,7 @@ public class SpeedTestCategoriesActivity extends ChapterDownloadActivity {
 
                 }
             } else {
-                getQuestionCount();
+                fetchChapterList();
             }
         });
 

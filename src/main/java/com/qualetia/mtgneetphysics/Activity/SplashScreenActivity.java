@@ -305,15 +305,15 @@ public class SplashScreenActivity extends BaseActivity {
         errorCodeTextView.setText(errorMessage);
 
         // Create and configure the AlertDialog
-        AlertDialog updateDialog = new AlertDialog.Builder(this)
+        AlertDialog retryDialog = new AlertDialog.Builder(this)
                 .setView(dialogView)
                 .setCancelable(false)  // Dialog is not cancelable
                 .create();
 
         // Handle OK button click
         tvOk.setOnClickListener(click -> {
-            if (updateDialog.isShowing()) {  // Check if the dialog is showing before dismissing
-                updateDialog.dismiss();
+            if (retryDialog.isShowing()) {  // Check if the dialog is showing before dismissing
+                retryDialog.dismiss();
             }
             // This is the only way out of the dialog, since it cannot be cancelled. It closes
             // every activity in the task.
@@ -322,27 +322,27 @@ public class SplashScreenActivity extends BaseActivity {
 
         // The current attributes are copied first, so only width, height, gravity and animation
         // are changed.
-        if (updateDialog.getWindow() != null) {
+        if (retryDialog.getWindow() != null) {
             // Set dialog window layout parameters directly
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-            layoutParams.copyFrom(updateDialog.getWindow().getAttributes());
+            layoutParams.copyFrom(retryDialog.getWindow().getAttributes());
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;  // Full width
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;  // Auto height to wrap content
             layoutParams.gravity = Gravity.CENTER;
             layoutParams.windowAnimations = R.style.DialogAnimation;
 
             // Apply the layout parameters
-            updateDialog.getWindow().setAttributes(layoutParams);
+            retryDialog.getWindow().setAttributes(layoutParams);
 
             // Set the window background to transparent
-            updateDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            retryDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         }
 
         // Configure dialog properties
-        updateDialog.setCanceledOnTouchOutside(false);
+        retryDialog.setCanceledOnTouchOutside(false);
 
         // Show the dialog
-        updateDialog.show();
+        retryDialog.show();
     }
 
 

@@ -81,7 +81,7 @@ public class TestActivity extends BaseActivity {
     TestModel modelFrag = new TestModel();
 
     CountDownTimer timer;
-    int milliLeft;
+    int secondsLeft;
     // Repeats runTimer's count-up on the main thread; its callbacks are removed at destroy.
     final Handler handler = new Handler();
 
@@ -242,7 +242,7 @@ public class TestActivity extends BaseActivity {
     }
 
 
-    private void getQueListSpeedTest(int qstCount2) {
+    private void getQueListSpeedTest(int requestedCount) {
         List<Entity> entityList = new ArrayList<>();
         // Gathers questions for every selected year across every selected chapter. An empty year
         // or chapter list leaves entityList empty.
@@ -255,8 +255,8 @@ public class TestActivity extends BaseActivity {
 
         Collections.shuffle(entityList);
         // If fewer questions exist than requested, all of them are used and the header total is
-        // lowered to match. Otherwise only the first qstCount2 of the shuffled list are used.
-        if (qstCount2 >= entityList.size()) {
+        // lowered to match. Otherwise only the first requestedCount of the shuffled list are used.
+        if (requestedCount >= entityList.size()) {
             qstCount = entityList.size();
             binding.tvTotalQ.setText("" + qstCount);
             for (int i = 0; i < entityList.size(); i++) {
@@ -272,11 +272,11 @@ public class TestActivity extends BaseActivity {
                 // URL row existing.
                 EntityBookMark entityBookMark = daoBookMark.isBookmarked(Integer.parseInt(entityList.get(i).que_no), Integer.parseInt(entityList.get(i).ch_no), type);
                 data.isBookmarked = entityBookMark != null;
-                data.correctAns = dao.getSelectedAns(entityList.get(i).ch_no, String.valueOf(entityList.get(i).que_no)).answer;
+                data.correctAns = dao.getSelectedAns(entityList.get(i).ch_no, entityList.get(i).que_no).answer;
                 testList.add(data);
             }
         } else {
-            for (int i = 0; i < qstCount2; i++) {
+            for (int i = 0; i < requestedCount; i++) {
                 TestModel.Data data = new TestModel.Data();
                 EntityURL url = daoURL.selectedEntityUrl(Integer.parseInt(entityList.get(i).ch_no), Integer.parseInt(entityList.get(i).que_no));
                 if (url != null) {
@@ -289,7 +289,7 @@ public class TestActivity extends BaseActivity {
 
                 EntityBookMark entityBookMark = daoBookMark.isBookmarked(Integer.parseInt(entityList.get(i).que_no), Integer.parseInt(entityList.get(i).ch_no), type);
                 data.isBookmarked = entityBookMark != null;
-                data.correctAns = dao.getSelectedAns(entityList.get(i).ch_no, String.valueOf(entityList.get(i).que_no)).answer;
+                data.correctAns = dao.getSelectedAns(entityList.get(i).ch_no, entityList.get(i).que_no).answer;
                 testList.add(data);
             }
 
@@ -591,7 +591,7 @@ public class TestActivity extends BaseActivity {
         });
 
         // For a count-up test, clearing running stops the seconds from growing. For a countdown,
-        // cancelling leaves milliLeft as the resume point.
+        // cancelling leaves secondsLeft as the resume point.
         binding.ivPause.setOnClickListener(v -> {
             binding.ivPause.setVisibility(View.GONE);
             binding.ivStart.setVisibility(View.VISIBLE);
@@ -626,11 +626,11 @@ public class TestActivity extends BaseActivity {
             }
         });
 
-        // All resume paths share this rule: a timed Speed Test restarts from milliLeft seconds,
+        // All resume paths share this rule: a timed Speed Test restarts from secondsLeft seconds,
         // and every other test sets running back to true.
         binding.ivStart.setOnClickListener(v -> {
             if (type.equalsIgnoreCase("Speed Test") && !timeCnt.equalsIgnoreCase("Unlimited")) {
-                timerStart(milliLeft);
+                timerStart(secondsLeft);
             } else {
                 running = true;
             }
@@ -691,7 +691,7 @@ public class TestActivity extends BaseActivity {
         dialogTestPauseBinding.llResume.setOnClickListener(view -> {
             dialog.dismiss();
             if (type.equalsIgnoreCase("Speed Test") && !timeCnt.equalsIgnoreCase("Unlimited")) {
-                timerStart(milliLeft);
+                timerStart(secondsLeft);
             } else {
                 running = true;
             }
@@ -770,7 +770,7 @@ public class TestActivity extends BaseActivity {
 
     private void handleCancelAction() {
         if (type.equalsIgnoreCase("Speed Test") && !timeCnt.equalsIgnoreCase("Unlimited")) {
-            timerStart(milliLeft);
+            timerStart(secondsLeft);
         } else {
             running = true;
         }
@@ -846,12 +846,12 @@ public class TestActivity extends BaseActivity {
         //count different seconds from remaining time
 
         int secDiff = (int) ((in.getTime() - inTimeLeft.getTime()) / 1000);
-        int hours2 = secDiff / 3600;
-        int minutes2 = (secDiff % 3600) / 60;
+        int takenHours = secDiff / 3600;
+        int takenMinutes = (secDiff % 3600) / 60;
 
 
-        int secs2 = secDiff % 60;
-        takenTime = String.format(Locale.getDefault(), "%d:%02d:%02d", hours2, minutes2, secs2);
+        int takenSecs = secDiff % 60;
+        takenTime = String.format(Locale.getDefault(), "%d:%02d:%02d", takenHours, takenMinutes, takenSecs);
 
         if (timer != null) {
             timer.cancel();
@@ -896,7 +896,7 @@ public class TestActivity extends BaseActivity {
         dialogAbortTestBinding.tvBtnNo.setOnClickListener(view -> {
 
             if (type.equalsIgnoreCase("Speed Test") && !timeCnt.equalsIgnoreCase("Unlimited")) {
-                timerStart(milliLeft);
+                timerStart(secondsLeft);
             } else {
                 running = true;
             }
@@ -946,7 +946,7 @@ public class TestActivity extends BaseActivity {
                 sec = sec - minutes * 60;
                 // Stores whole seconds, not milliseconds, because timerStart takes seconds when a
                 // pause or resume restarts it. For example, 601000 ms gives 601.
-                milliLeft = (int) (millisUntilFinished / 1000);
+                secondsLeft = (int) (millisUntilFinished / 1000);
                 // Each tick is a second of the page on screen, as in runTimer.
                 if (pagerAdapter != null && pagerAdapter.mData != null && attemptingQstCount > 0 && attemptingQstCount <= pagerAdapter.mData.size()) {
                     pagerAdapter.mData.get(attemptingQstCount - 1).timeTakenSeconds++;
@@ -969,7 +969,7 @@ public class TestActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Stops the countdown while the activity is in the background. milliLeft keeps the
+        // Stops the countdown while the activity is in the background. secondsLeft keeps the
         // remaining seconds.
         if (timer != null) {
             timer.cancel();
@@ -984,9 +984,10 @@ public class TestActivity extends BaseActivity {
             running = true;
         }
         // A non-null timer means a countdown was started at some point, since cancelling does not
-        // clear the field. milliLeft must be non-zero, and the test not paused, for it to restart.
-        if (timer != null && milliLeft != 0 && binding.ivStart.getVisibility() != View.VISIBLE) {
-            timerStart(milliLeft);
+        // clear the field. secondsLeft must be non-zero, and the test not paused, for it to
+        // restart.
+        if (timer != null && secondsLeft != 0 && binding.ivStart.getVisibility() != View.VISIBLE) {
+            timerStart(secondsLeft);
         }
     }
 

@@ -109,10 +109,10 @@ public class YearListActivity extends BaseActivity {
 
     }
 
-    void addToYear(String i) {
+    void addToYear(String year) {
         // Keeps each year once however many rows share it.
-        if (!tempYearList.contains(i)) {
-            tempYearList.add(String.valueOf(i));
+        if (!tempYearList.contains(year)) {
+            tempYearList.add(year);
         }
     }
 

@@ -77,8 +77,7 @@ public class YearwiseQuestionsActivity extends BaseActivity {
         List<Entity> tempList = new ArrayList<>();
 
         for (int i = 0; i < chapNos.size(); i++) {
-            List<Entity> tempListY = dao.getYearWiseData(year, String.valueOf(chapNos.get(i)));
-            tempList.addAll(tempListY);
+            tempList.addAll(dao.getYearWiseData(year, String.valueOf(chapNos.get(i))));
         }
         for (int i = 0; i < tempList.size(); i++) {
             TestModel.Data data = new TestModel.Data();
@@ -94,7 +93,7 @@ public class YearwiseQuestionsActivity extends BaseActivity {
             // Bookmark state is looked up per question, chapter and type, so the same question can
             // be bookmarked separately under another type.
             data.isBookmarked = daoBookMark.isBookmarked(Integer.parseInt(tempList.get(i).que_no), Integer.parseInt(tempList.get(i).ch_no), type) != null;
-            data.correctAns = dao.getSelectedAns(tempList.get(i).ch_no, String.valueOf(tempList.get(i).que_no)).answer;
+            data.correctAns = dao.getSelectedAns(tempList.get(i).ch_no, tempList.get(i).que_no).answer;
             testList.add(data);
         }
         setFlipperView(testList);
