@@ -134,19 +134,19 @@ public class AdsUtils {
      * ad ready, it starts a load and runs the callback at once, so the caller never waits for an
      * ad.
      */
-    public void loadAdmobInterstitial(Activity activity1, String adID, MyCallback myCallback1) {
-        myCallback = myCallback1;
+    public void loadAdmobInterstitial(Activity activity, String adID, MyCallback callback) {
+        myCallback = callback;
         if (!PreferenceHelper.getBoolean("isPlanActive",false) && !TextUtils.isEmpty(adID)) {
             if (mInterstitialAd1 != null) {
-                mInterstitialAd1.setFullScreenContentCallback(new InterstitialFullScreenCallback(this, activity1, adID));
-                mInterstitialAd1.show(activity1);
+                mInterstitialAd1.setFullScreenContentCallback(new InterstitialFullScreenCallback(this, activity, adID));
+                mInterstitialAd1.show(activity);
             } else {
-                loadAd(activity1, adID);
+                loadAd(activity, adID);
                 interstitialCallBack();
             }
         } else {
             interstitialCallBack();
-            if (isInternetAvailable(activity1)) {
+            if (isInternetAvailable(activity)) {
                 AppOpenManager.initializeAdsIds();
             }
         }
@@ -156,13 +156,13 @@ public class AdsUtils {
      * The result lands in mInterstitialAd1 asynchronously. After a failed load it stays null, so
      * the next show request reloads instead.
      */
-    public void loadAd(Activity activity1, String adId) {
+    public void loadAd(Activity activity, String adId) {
         if (!PreferenceHelper.getBoolean("isPlanActive",false) && !TextUtils.isEmpty(adId)) {
-            InterstitialAd.load(activity1, adId, new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
+            InterstitialAd.load(activity, adId, new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
         } else {
             // With ads off, the pending callback fires here so the caller's flow continues.
             interstitialCallBack();
-            if (isInternetAvailable(activity1)) {
+            if (isInternetAvailable(activity)) {
                 AppOpenManager.initializeAdsIds();
             }
         }

@@ -31,7 +31,6 @@ public class UserActivityTracker {
         }
         int  streak     = PreferenceHelper.getInteger(KEY_STUDY_STREAK, 0);
 
-        Calendar nowCal  = toMidnight(nowMs);
         Calendar lastCal = toMidnight(lastStudy);
         Calendar yesCal  = toMidnight(nowMs); yesCal.add(Calendar.DAY_OF_YEAR, -1);
 

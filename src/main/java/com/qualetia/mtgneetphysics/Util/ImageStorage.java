@@ -8,12 +8,12 @@ import java.io.FileOutputStream;
 
 public class ImageStorage {
 
-    public static String saveToSdCard(Bitmap bitmap, String filename, Context context, String FolderName) {
+    public static String saveToSdCard(Bitmap bitmap, String filename, Context context, String folderName) {
 
-        File sd = context.getFilesDir();
-        File folderName = new File(sd.getAbsoluteFile(), FolderName);
-        folderName.mkdir();
-        File file = new File(folderName.getAbsoluteFile(), filename);
+        File filesDir = context.getFilesDir();
+        File folder = new File(filesDir.getAbsoluteFile(), folderName);
+        folder.mkdir();
+        File file = new File(folder.getAbsoluteFile(), filename);
 
         if (file.exists())
             return null;
@@ -25,6 +25,6 @@ public class ImageStorage {
             e.printStackTrace();
             return null;
         }
-        return folderName.getAbsoluteFile() + "/" + filename;
+        return folder.getAbsoluteFile() + "/" + filename;
     }
 }

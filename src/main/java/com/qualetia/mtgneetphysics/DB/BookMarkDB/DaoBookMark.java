@@ -12,13 +12,13 @@ import java.util.List;
 public interface DaoBookMark {
 
     @Insert
-    void insert(EntityBookMark contact);
+    void insert(EntityBookMark entityBookMark);
 
     @Delete
     void delete(EntityBookMark entityBookMark);
 
     @Update
-    void update(EntityBookMark noteModel);
+    void update(EntityBookMark entityBookMark);
 
     @Query("Select * from BookmarkList")
     public List<EntityBookMark> view();

@@ -131,11 +131,11 @@ public final class DaoBookMark_Impl implements DaoBookMark {
   }
 
   @Override
-  public void insert(final EntityBookMark contact) {
+  public void insert(final EntityBookMark entityBookMark) {
     // Writes run on a writable connection inside a transaction (read-only false, in-transaction
     // true). If the insert aborts, nothing is kept.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      __insertAdapterOfEntityBookMark.insert(_connection, contact);
+      __insertAdapterOfEntityBookMark.insert(_connection, entityBookMark);
       return null;
     });
   }
@@ -149,9 +149,9 @@ public final class DaoBookMark_Impl implements DaoBookMark {
   }
 
   @Override
-  public void update(final EntityBookMark noteModel) {
+  public void update(final EntityBookMark entityBookMark) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      __updateAdapterOfEntityBookMark.handle(_connection, noteModel);
+      __updateAdapterOfEntityBookMark.handle(_connection, entityBookMark);
       return null;
     });
   }

@@ -11,10 +11,10 @@ public interface Dao {
     void insert(Entity entity);
 
     @androidx.room.Delete
-    void delete(Entity entities);
+    void delete(Entity entity);
 
     @androidx.room.Update
-    void update(Entity entities);
+    void update(Entity entity);
 
     @Query("Select * from ChapterList")
     List<Entity> getAllProduct();

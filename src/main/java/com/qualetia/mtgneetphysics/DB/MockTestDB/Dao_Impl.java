@@ -146,17 +146,17 @@ public final class Dao_Impl implements Dao {
   }
 
   @Override
-  public void delete(final Entity entities) {
+  public void delete(final Entity entity) {
     DBUtil.performBlocking(this.__db, false, true, (_connection) -> {
-      __deleteAdapterOfEntity.handle(_connection, entities);
+      __deleteAdapterOfEntity.handle(_connection, entity);
       return null;
     });
   }
 
   @Override
-  public void update(final Entity entities) {
+  public void update(final Entity entity) {
     DBUtil.performBlocking(this.__db, false, true, (_connection) -> {
-      __updateAdapterOfEntity.handle(_connection, entities);
+      __updateAdapterOfEntity.handle(_connection, entity);
       return null;
     });
   }

@@ -68,8 +68,8 @@ public final class Database_Impl extends Database {
           @NonNull final SQLiteConnection connection) {
         final Map<String, TableInfo.Column> _columnsChapterList = new HashMap<String, TableInfo.Column>(8);
         _columnsChapterList.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        for (String text : new String[]{"ch_no", "que_no", "answer", "cnt", "ch_name", "subject"}) {
-          _columnsChapterList.put(text, new TableInfo.Column(text, "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        for (String columnName : new String[]{"ch_no", "que_no", "answer", "cnt", "ch_name", "subject"}) {
+          _columnsChapterList.put(columnName, new TableInfo.Column(columnName, "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         }
         _columnsChapterList.put("year", new TableInfo.Column("year", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final Set<TableInfo.ForeignKey> _foreignKeysChapterList = new HashSet<TableInfo.ForeignKey>(0);

@@ -228,27 +228,27 @@ public final class DaoResult_Impl implements DaoResult {
   }
 
   @Override
-  public void insert(final EntityResult users) {
+  public void insert(final EntityResult entityResult) {
     // Arguments are read-only false and in-transaction true, so each write commits or rolls back
     // as one unit.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      __insertAdapterOfEntityResult.insert(_connection, users);
+      __insertAdapterOfEntityResult.insert(_connection, entityResult);
       return null;
     });
   }
 
   @Override
-  public void delete(final EntityResult users) {
+  public void delete(final EntityResult entityResult) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      __deleteAdapterOfEntityResult.handle(_connection, users);
+      __deleteAdapterOfEntityResult.handle(_connection, entityResult);
       return null;
     });
   }
 
   @Override
-  public void update(final EntityResult users) {
+  public void update(final EntityResult entityResult) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      __updateAdapterOfEntityResult.handle(_connection, users);
+      __updateAdapterOfEntityResult.handle(_connection, entityResult);
       return null;
     });
   }
@@ -374,8 +374,8 @@ public final class DaoResult_Impl implements DaoResult {
   }
 
   @Override
-  public List<EntityResult> QuestionCount(final String s) {
-    // Only exact, case-sensitive matches on type are returned. A null s binds NULL, and "type =
+  public List<EntityResult> QuestionCount(final String type) {
+    // Only exact, case-sensitive matches on type are returned. A null type binds NULL, and "type =
     // NULL" is never true, so it returns an empty list even if some rows have a null type.
     final String _sql = "SELECT * FROM ResultList where type =?";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
@@ -383,10 +383,10 @@ public final class DaoResult_Impl implements DaoResult {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        if (s == null) {
+        if (type == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindText(_argIndex, s);
+          _stmt.bindText(_argIndex, type);
         }
         final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
         final int _columnIndexOfChName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ch_name");

@@ -13,10 +13,10 @@ import java.util.List;
 public interface PageBookMarkDio
 {
     @Insert
-    void insert(PageBookMark pd);
+    void insert(PageBookMark pageBookMark);
 
     @Delete
-    void delete(PageBookMark ch);
+    void delete(PageBookMark pageBookMark);
 
     @Query("Select * from PageBookMark")
     List<PageBookMark> getAllChap();

@@ -77,19 +77,19 @@ public final class PageBookMarkDio_Impl implements PageBookMarkDio {
   }
 
   @Override
-  public void insert(final PageBookMark pd) {
+  public void insert(final PageBookMark pageBookMark) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      // The id chosen by SQLite is not written back, so pd.id keeps the value it had before the
-      // insert.
-      __insertAdapterOfPageBookMark.insert(_connection, pd);
+      // The id chosen by SQLite is not written back, so pageBookMark.id keeps the value it had
+      // before the insert.
+      __insertAdapterOfPageBookMark.insert(_connection, pageBookMark);
       return null;
     });
   }
 
   @Override
-  public void delete(final PageBookMark ch) {
+  public void delete(final PageBookMark pageBookMark) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      __deleteAdapterOfPageBookMark.handle(_connection, ch);
+      __deleteAdapterOfPageBookMark.handle(_connection, pageBookMark);
       return null;
     });
   }
