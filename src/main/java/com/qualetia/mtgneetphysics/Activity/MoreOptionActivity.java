@@ -371,7 +371,7 @@ public class MoreOptionActivity extends BaseActivity {
     }
 
     /**
-     * Wipes app state in a fixed order: session ids, the PDF database singleton, preferences,
+     * Wipes app state in a fixed order: session ids, the PDF and URL databases, preferences,
      * cache and file directories, preference files, then SQLite databases. An exception escaping a
      * step skips all later steps and is only printed.
      */
@@ -381,12 +381,18 @@ public class MoreOptionActivity extends BaseActivity {
             com.qualetia.mtgneetphysics.Util.Constants.unlockedQuestionChapterSessionId = "";
             com.qualetia.mtgneetphysics.Util.Constants.unlockedSolutionChapterSessionId = "";
 
-            // Close the singleton's database if open
+            // Close the singletons' databases if open
             if (com.qualetia.mtgneetphysics.DB.Pdf.Database.instance != null) {
                 try {
                     com.qualetia.mtgneetphysics.DB.Pdf.Database.instance.close();
                 } catch (Exception e) {}
                 com.qualetia.mtgneetphysics.DB.Pdf.Database.instance = null;
+            }
+            if (com.qualetia.mtgneetphysics.DB.MockTestDB.RoomDB_URLS.DatabaseURL.instance != null) {
+                try {
+                    com.qualetia.mtgneetphysics.DB.MockTestDB.RoomDB_URLS.DatabaseURL.instance.close();
+                } catch (Exception e) {}
+                com.qualetia.mtgneetphysics.DB.MockTestDB.RoomDB_URLS.DatabaseURL.instance = null;
             }
 
             // Clear preferences

@@ -23,6 +23,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.qualetia.mtgneetphysics.ContentServerRule;
 import com.qualetia.mtgneetphysics.DB.MockTestDB.Database;
+import com.qualetia.mtgneetphysics.DB.MockTestDB.RoomDB_URLS.DatabaseURL;
+import com.qualetia.mtgneetphysics.DB.MockTestDB.RoomDB_URLS.EntityURL;
 import com.qualetia.mtgneetphysics.R;
 import com.qualetia.mtgneetphysics.Run;
 import com.qualetia.mtgneetphysics.Util.PreferenceHelper;
@@ -186,6 +188,7 @@ public class MoreOptionActivityTest {
 
     @Test
     public void clearDataEmptiesPreferencesFilesAndDatabasesThenRestartsAtTheSplash() throws Exception {
+        Flow.freshUrls();
         ContentServerRule.start();
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         Run.next(HomeActivity.class).binding.llMore.performClick();
@@ -193,12 +196,17 @@ public class MoreOptionActivityTest {
         Run.until(() -> Database.getInstance(app).dao().getAllProduct().size() == 32);
         File download = new File(app.getFilesDir(), "chapter.pdf");
         assertTrue(download.createNewFile());
+        EntityURL image = new EntityURL();
+        image.ch_no = 1;
+        image.que_no = 1;
+        DatabaseURL.getInstance(app).dao().insert(image);
 
         more.binding.ivClearData.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBtnYes).performClick();
         assertTrue(PreferenceHelper.NEETPhysicsSharedPreference.getAll().isEmpty());
         assertFalse(download.exists());
         assertEquals(0, app.databaseList().length);
+        assertTrue(DatabaseURL.getInstance(app).dao().selectedChapUrl("1").isEmpty());
         assertTrue(more.isFinishing());
         Intent restart = Run.nextStarted();
         assertEquals(SplashScreenActivity.class.getName(), restart.getComponent().getClassName());
